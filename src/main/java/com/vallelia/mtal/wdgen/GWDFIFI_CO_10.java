@@ -1,0 +1,38 @@
+package com.vallelia.mtal.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * Internal window FI_CO_10, page 10 of the treatment adherence advice. It holds no control.
+ */
+public class GWDFIFI_CO_10 extends WDFenetreInterne {
+	@Override
+	public void declarerGlobale(WDObjet[] listeValeurGlobales)
+	{
+		super.declarerGlobale(listeValeurGlobales, 0, 0);
+	}
+	@Override
+	protected void creerChamps() {}
+	@Override
+	public void initialiserObjet()
+	{
+		super.initialiserObjet() ;
+		setNom("FI_CO_10") ;
+		setTailleInitiale(308,380) ;
+		activerEcoute();
+		terminerInitialisation();
+	}
+	@Override
+	public void activerEcoute() {}
+	@Override
+	public int getModeContexteHF() { return(1) ; }
+	@Override
+	public boolean isUniteAffichageLogique() { return false ; }
+	@Override
+	public IWDEnsembleElement getEnsemble() { return GWDPMy_blood_pressure.getInstance() ; }
+	@Override
+	public WDProjet getProjet() { return GWDPMy_blood_pressure.getInstance() ; }
+}

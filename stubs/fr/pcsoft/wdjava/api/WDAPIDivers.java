@@ -1,0 +1,47 @@
+// Stand-in for the fr.pcsoft.wdjava runtime: the hourglass and the focus.
+package fr.pcsoft.wdjava.api;
+
+import android.app.ProgressDialog;
+import android.view.View;
+
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public final class WDAPIDivers
+{
+	private static ProgressDialog ms_sablier;
+
+	private WDAPIDivers() { }
+
+	/** 1 shows a busy indicator, 0 hides it. */
+	public static void sablier(int afficher)
+	{
+		if (afficher != 0 && ms_sablier == null && WDCollProcAndroid.getActiviteEnCours() != null)
+		{
+			ms_sablier = new ProgressDialog(WDCollProcAndroid.getActiviteEnCours());
+			ms_sablier.setIndeterminate(true);
+			ms_sablier.setMessage(WDAPIFenetre.prendreTitreSuivant());
+			ms_sablier.show();
+		}
+		else if (afficher == 0 && ms_sablier != null)
+		{
+			ms_sablier.dismiss();
+			ms_sablier = null;
+		}
+	}
+
+	public static void donneFocus(WDChamp champ)
+	{
+		View vue = champ.getVue();
+		if (vue != null)
+		{
+			vue.setFocusableInTouchMode(true);
+			vue.requestFocus();
+		}
+	}
+
+	public static void repriseSaisie(WDChamp champ)
+	{
+		donneFocus(champ);
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the fr.pcsoft.wdjava runtime: makes the frame description of a control; frames
+// are kept, not drawn.
+package fr.pcsoft.wdjava.ui.cadre;
+
+public final class WDCadreFactory
+{
+	private WDCadreFactory() { }
+
+	public static Object[] creerCadre_GEN(Object... parametres)
+	{
+		return parametres;
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for the fr.pcsoft.wdjava runtime: a button; a click runs clicSurBoutonGauche once
+// activerEcouteurClic has been called.
+package fr.pcsoft.wdjava.ui.champs.bouton;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+public abstract class WDBouton extends WDChamp
+{
+	private boolean ecouteClic;
+
+	public void activerEcouteurClic()
+	{
+		ecouteClic = true;
+	}
+
+	public void clicSurBoutonGauche() { }
+
+	@Override
+	protected View creerVue(Context contexte)
+	{
+		Button bouton = new Button(contexte);
+		bouton.setAllCaps(false);
+		bouton.setOnClickListener(v -> {
+			if (!ecouteClic) return;
+			if (fenetre != null && !(fenetre instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne)) fr.pcsoft.wdjava.core.context.WDContexte.setMaFenetre(fenetre);
+			clicSurBoutonGauche();
+		});
+		return bouton;
+	}
+}
