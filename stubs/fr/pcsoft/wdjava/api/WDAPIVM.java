@@ -17,8 +17,6 @@ public final class WDAPIVM
 	/** The nation numbers: French and English. */
 	public static final int NATION_FRANCAIS = 5, NATION_ANGLAIS = 3;
 
-	private static boolean ms_programmeTermine;
-
 	private WDAPIVM() { }
 
 	/** Run as an app: not the test mode of the editor, nor its simulator, nor in the background. */
@@ -45,13 +43,8 @@ public final class WDAPIVM
 
 	public static void finProgramme()
 	{
-		ms_programmeTermine = true;
+		fr.pcsoft.wdjava.core.application.WDProjet.terminer();
 		Activity activite = WDCollProcAndroid.getActiviteEnCours();
 		if (activite != null) activite.finishAffinity();
-	}
-
-	public static boolean isProgrammeTermine()
-	{
-		return ms_programmeTermine;
 	}
 }

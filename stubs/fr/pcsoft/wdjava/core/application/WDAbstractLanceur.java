@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIVM;
 
 public abstract class WDAbstractLanceur extends Activity
 {
@@ -32,7 +31,7 @@ public abstract class WDAbstractLanceur extends Activity
 			projet.declarerRessources();
 			projet.initCollections();
 			projet.trtInitProjet();
-			if (WDAPIVM.isProgrammeTermine())
+			if (WDProjet.isTermine())
 			{
 				finish();
 				return;

@@ -15,6 +15,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 public abstract class WDProjet implements IWDEnsembleElement
 {
 	protected static WDProjet ms_instance;
+	private static boolean ms_termine;
 
 	private final List<WDCollProc> collections = new ArrayList<>();
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
@@ -37,6 +38,18 @@ public abstract class WDProjet implements IWDEnsembleElement
 	public static void reinitialiser()
 	{
 		ms_instance = null;
+		ms_termine = false;
+	}
+
+	/** The program ended (finProgramme): its activities are finished. */
+	public static void terminer()
+	{
+		ms_termine = true;
+	}
+
+	public static boolean isTermine()
+	{
+		return ms_termine;
 	}
 
 	protected void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean b) { }
