@@ -87,9 +87,17 @@ public final class WDAPIHF
 		WDFichierHF fichier = WDBaseHF.get().getFichier(nom.getString());
 		List<String> manquantes = manquantes(fichier);
 		if (manquantes == null) return new WDBooleen(false);
-		for (String colonne : manquantes)
+		try
 		{
-			WDBaseHF.get().getBase().execSQL("ALTER TABLE " + fichier.getNom() + " ADD COLUMN " + colonne + " " + fichier.getColonnes().get(colonne));
+			for (String colonne : manquantes)
+			{
+				WDBaseHF.get().getBase().execSQL("ALTER TABLE " + fichier.getNom() + " ADD COLUMN " + colonne + " " + fichier.getColonnes().get(colonne));
+			}
+		}
+		catch (android.database.SQLException e)
+		{
+			WDException.signaler(ERREUR_STRUCTURE, e.getMessage());
+			return new WDBooleen(false);
 		}
 		return new WDBooleen(true);
 	}

@@ -13,6 +13,12 @@ public class WDException extends RuntimeException
 	{
 		super(message);
 		this.code = code;
+		signaler(code, message);
+	}
+
+	/** Records an error that a function reports by its result rather than by an exception. */
+	public static void signaler(int code, String message)
+	{
 		ms_code = code;
 		ms_message = message;
 	}
