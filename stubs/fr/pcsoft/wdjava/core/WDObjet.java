@@ -132,7 +132,7 @@ public abstract class WDObjet
 
 	public WDObjet opInc()
 	{
-		setValeur(getValeur().getLong() + 1 > Integer.MAX_VALUE ? getDouble() + 1 : (double) (getValeur().getLong() + 1));
+		setValeur(getDouble() + 1);
 		return this;
 	}
 
@@ -154,9 +154,12 @@ public abstract class WDObjet
 	public boolean isDate() { WDObjet v = getValeur(); return v != this && v.isDate(); }
 	public boolean isHeure() { WDObjet v = getValeur(); return v != this && v.isHeure(); }
 
+	/** Moves a value back by a property's unit: only a date's days (see WDDate). */
 	public void opDecProp(EWDPropriete propriete, WDObjet valeur)
 	{
-		getValeur().opDecProp(propriete, valeur);
+		WDObjet v = getValeur();
+		if (v == this) throw new UnsupportedOperationException(propriete + " of " + getClass().getSimpleName());
+		v.opDecProp(propriete, valeur);
 	}
 
 	public WDObjet getProp(EWDPropriete propriete)

@@ -9,12 +9,6 @@ public class WDDateHeure extends WDObjet
 	private String valeur = "";
 
 	@Override
-	public boolean isDate()
-	{
-		return true;
-	}
-
-	@Override
 	public String getString()
 	{
 		return valeur;

@@ -24,7 +24,6 @@ public class WDHeure extends WDObjet
 	public void setValeur(WDObjet valeur)
 	{
 		String s = valeur.getValeur().getString();
-		if (s.length() == 17 && valeur.getValeur() instanceof WDDateHeure) s = s.substring(8);
 		s = s.replace(":", "");
 		if (s.length() == 8) s = s + "0"; // hundredths become milliseconds
 		this.valeur = (s + "000000000").substring(0, 9);
