@@ -1,4 +1,5 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: the hourglass and the focus.
+// Stand-in for the fr.pcsoft.wdjava runtime: the hourglass and the focus; repriseSaisie ends the
+// code that runs.
 package fr.pcsoft.wdjava.api;
 
 import android.app.ProgressDialog;
@@ -40,8 +41,19 @@ public final class WDAPIDivers
 		}
 	}
 
+	/** Ends the code that runs (the event that called it) and gives the control the focus. */
 	public static void repriseSaisie(WDChamp champ)
 	{
 		donneFocus(champ);
+		throw new RepriseSaisie();
+	}
+
+	/** Thrown by repriseSaisie; the event that runs the code catches it. */
+	public static final class RepriseSaisie extends RuntimeException
+	{
+		RepriseSaisie()
+		{
+			super(null, null, false, false);
+		}
 	}
 }

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -225,6 +226,18 @@ public abstract class WDChamp extends WDObjet
 			case PROP_PLAN: plan = v.getInt(); break;
 			case PROP_TITRE: setLibelle(v.getString()); return;
 			default: super.setProp(propriete, valeur); return;
+		}
+		boolean rect = propriete == EWDPropriete.PROP_X || propriete == EWDPropriete.PROP_Y || propriete == EWDPropriete.PROP_LARGEUR || propriete == EWDPropriete.PROP_HAUTEUR;
+		if (rect && vue != null && vue.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)
+		{
+			// the view follows a new position or size, in dp
+			float dp = vue.getResources().getDisplayMetrics().density;
+			ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) vue.getLayoutParams();
+			lp.leftMargin = Math.round(x * dp);
+			lp.topMargin = Math.round(y * dp);
+			lp.width = Math.round(largeur * dp);
+			lp.height = Math.round(hauteur * dp);
+			vue.setLayoutParams(lp);
 		}
 		if (fenetre != null) fenetre.majDisposition();
 	}

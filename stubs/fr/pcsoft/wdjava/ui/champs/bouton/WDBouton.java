@@ -27,7 +27,14 @@ public abstract class WDBouton extends WDChamp
 		bouton.setOnClickListener(v -> {
 			if (!ecouteClic) return;
 			if (fenetre != null && !(fenetre instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne)) fr.pcsoft.wdjava.core.context.WDContexte.setMaFenetre(fenetre);
-			clicSurBoutonGauche();
+			try
+			{
+				clicSurBoutonGauche();
+			}
+			catch (fr.pcsoft.wdjava.api.WDAPIDivers.RepriseSaisie e)
+			{
+				// repriseSaisie ended the click's code
+			}
 		});
 		return bouton;
 	}
