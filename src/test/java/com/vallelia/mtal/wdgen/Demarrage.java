@@ -21,10 +21,12 @@ import org.robolectric.annotation.GraphicsMode;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import wsmta2.ServeurWSMTA2;
 
 /**
- * The start command (see README): runs the launcher as the host does, opens the window named by
- * -Dfenetre afterwards, prints the texts on screen and writes target/ecran.png.
+ * The start command (see README): starts the WSMTA2 stand-in on loopback and points the app at it,
+ * runs the launcher as the host does, opens the window named by -Dfenetre afterwards, prints the
+ * texts on screen and writes target/ecran.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +36,8 @@ public class Demarrage
 	@Test
 	public void demarrer() throws Exception
 	{
+		ServeurWSMTA2 serveur = new ServeurWSMTA2(0).start();
+		System.setProperty("WSMTA2", serveur.adresse());
 		Activity activite = Appli.demarrer();
 		String nom = System.getProperty("fenetre", "");
 		if (!nom.isEmpty()) activite = Appli.ouvrir(GWDPMy_blood_pressure.getInstance().getFenetre(nom));
@@ -55,6 +59,8 @@ public class Demarrage
 		File base = new File(WDBaseHF.get().getBase().getPath());
 		Files.copy(base.toPath(), new File("target", base.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
 		System.out.println("screenshot: target/ecran.png, database: target/" + base.getName());
+		for (ServeurWSMTA2.Appel appel : serveur.appels()) System.out.println("WSMTA2 SET_REMINDERS " + appel);
+		serveur.stop();
 	}
 
 	private static void imprimer(View vue)
