@@ -2,9 +2,11 @@
 // open by name.
 package fr.pcsoft.wdjava.core.context;
 
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
+import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
@@ -12,8 +14,8 @@ public final class WDContexte
 {
 	static final WDContexte ms_contexte = new WDContexte();
 	private static final Map<String, WDFenetreInterne> ms_fenetresInternes = new HashMap<>();
+	private static final ArrayDeque<WDFenetre> ms_pile = new ArrayDeque<>();
 	private static WDFenetre ms_maFenetre;
-	private static final java.util.ArrayDeque<WDFenetre> ms_pile = new java.util.ArrayDeque<>();
 
 	private WDContexte() { }
 
@@ -24,17 +26,24 @@ public final class WDContexte
 
 	public static void enregistrerFenetreInterne(String nom, WDFenetreInterne fenetre)
 	{
-		if (fenetre == null) ms_fenetresInternes.remove(nom);
-		else ms_fenetresInternes.put(nom, fenetre);
+		ms_fenetresInternes.put(nom, fenetre);
 	}
 
-	/** The window whose code runs now (the last one shown or brought to the front). */
+	/** MaFenêtre: the window of the local procedure that runs, else the window whose event runs. */
 	public static WDFenetre getMaFenetre()
 	{
 		return ms_pile.isEmpty() ? ms_maFenetre : ms_pile.peek();
 	}
 
-	/** A window's local procedure runs: it is the current window until it ends. */
+	/** An event of the window runs (its opening, a click, a menu option, its return to the front):
+	 * it is MaFenêtre, and its activity is the current one. */
+	public static void activer(WDFenetre fenetre)
+	{
+		ms_maFenetre = fenetre;
+		if (fenetre.getActivite() != null) WDCollProcAndroid.setActiviteEnCours(fenetre.getActivite());
+	}
+
+	/** A window's local procedure runs: it is MaFenêtre until it ends. */
 	public static void empiler(WDFenetre fenetre)
 	{
 		ms_pile.push(fenetre);
@@ -43,10 +52,5 @@ public final class WDContexte
 	public static void depiler()
 	{
 		ms_pile.poll();
-	}
-
-	public static void setMaFenetre(WDFenetre fenetre)
-	{
-		ms_maFenetre = fenetre;
 	}
 }

@@ -1,6 +1,10 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: the activity that shows a window. The left button of
-// the action bar closes it; menu options shown in the action bar call selectionOptionMenu.
+// Stand-in for the fr.pcsoft.wdjava runtime: the activity that shows a window. Its action bar shows
+// the window's title and, with an action-bar control, its left button closes the window; the menu
+// options shown in it call selectionOptionMenu. When it closes, the activity under it is current again.
 package fr.pcsoft.wdjava.ui.activite;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -15,6 +19,8 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 public abstract class WDActivite extends Activity
 {
+	/** The window activities not destroyed, in the order they were created. */
+	private static final List<WDActivite> ms_activites = new ArrayList<>();
 	private WDFenetre fenetre;
 
 	protected abstract WDFenetre getFenetre();
@@ -24,7 +30,7 @@ public abstract class WDActivite extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		WDCollProcAndroid.setContexteApplication(getApplicationContext());
-		WDCollProcAndroid.setActiviteEnCours(this);
+		ms_activites.add(this);
 		fenetre = getFenetre();
 		fenetre.ouvrir(this, WDAPIFenetre.prendreParametres(fenetre));
 	}
@@ -33,14 +39,28 @@ public abstract class WDActivite extends Activity
 	protected void onResume()
 	{
 		super.onResume();
-		WDCollProcAndroid.setActiviteEnCours(this);
-		WDContexte.setMaFenetre(fenetre);
+		if (!isFinishing()) WDContexte.activer(fenetre);
+	}
+
+	/** Closes the window; the last window still open becomes current (as its onResume would make it). */
+	@Override
+	public void finish()
+	{
+		super.finish();
+		for (int i = ms_activites.size() - 1; i >= 0; i--)
+		{
+			WDActivite activite = ms_activites.get(i);
+			if (activite.isFinishing() || activite.getApplication() != getApplication()) continue;
+			WDContexte.activer(activite.fenetre);
+			break;
+		}
 	}
 
 	@Override
 	protected void onDestroy()
 	{
 		super.onDestroy();
+		ms_activites.remove(this);
 		if (fenetre.getActivite() == this) fenetre.onFerme();
 	}
 
@@ -52,6 +72,7 @@ public abstract class WDActivite extends Activity
 		for (WDOptionMenu option : fenetre.getMenuPrincipal().getOptions())
 		{
 			MenuItem item = menu.add(Menu.NONE, i++, Menu.NONE, option.getLibelle());
+			item.setVisible(option.isVisible());
 			if (option.isAffichageDansActionBar()) item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
 		}
 		return true;
@@ -60,13 +81,9 @@ public abstract class WDActivite extends Activity
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item)
 	{
-		WDContexte.setMaFenetre(fenetre);
-		if (item.getItemId() == android.R.id.home)
-		{
-			finish();
-			return true;
-		}
-		fenetre.getMenuPrincipal().getOptions().get(item.getItemId()).selectionOptionMenu();
+		WDContexte.activer(fenetre);
+		if (item.getItemId() == android.R.id.home) finish();
+		else fenetre.getMenuPrincipal().getOptions().get(item.getItemId()).selectionOptionMenu();
 		return true;
 	}
 }

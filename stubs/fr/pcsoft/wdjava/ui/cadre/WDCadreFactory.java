@@ -1,5 +1,5 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: makes the frame description of a control; frames
-// are kept, not drawn.
+// Stand-in for the fr.pcsoft.wdjava runtime: makes the frame description of a control, which
+// WDChamp draws as the view's background.
 package fr.pcsoft.wdjava.ui.cadre;
 
 public final class WDCadreFactory

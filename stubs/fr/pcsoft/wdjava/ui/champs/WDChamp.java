@@ -5,6 +5,7 @@ package fr.pcsoft.wdjava.ui.champs;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -47,6 +48,7 @@ public abstract class WDChamp extends WDObjet
 	protected int couleurTexte = -1;
 	protected int couleurFondTexte = -1;
 	protected Police police;
+	private Object[] cadre;
 
 	public void initialiserObjet() { }
 
@@ -166,6 +168,18 @@ public abstract class WDChamp extends WDObjet
 		couleurFondTexte = couleur;
 	}
 
+	/** A frame as WDCadreFactory makes it: type (1: none drawn), border colour, ?, background
+	 * colour, corner radii, ...; negative colours are none. */
+	public void setCadreExterieur(Object[] cadre, int... marges)
+	{
+		this.cadre = cadre;
+	}
+
+	public void setCadreRepos(Object[] cadre)
+	{
+		this.cadre = cadre;
+	}
+
 	/** A WLanguage colour (0xBBGGRR, negative: automatic) as an Android colour, or null. */
 	public static Integer couleurAndroid(int couleur)
 	{
@@ -216,10 +230,10 @@ public abstract class WDChamp extends WDObjet
 		WDObjet v = WDObjet.valeurDe(valeur);
 		switch (propriete)
 		{
-			case PROP_X: x = v.getInt(); break;
-			case PROP_Y: y = v.getInt(); break;
-			case PROP_LARGEUR: largeur = v.getInt(); break;
-			case PROP_HAUTEUR: hauteur = v.getInt(); break;
+			case PROP_X: x = v.getInt(); placer(); return;
+			case PROP_Y: y = v.getInt(); placer(); return;
+			case PROP_LARGEUR: largeur = v.getInt(); placer(); return;
+			case PROP_HAUTEUR: hauteur = v.getInt(); placer(); return;
 			case PROP_VISIBLE: visible = v.getBoolean(); break;
 			case PROP_ETAT: etat = v.getInt(); break;
 			case PROP_PLAN: plan = v.getInt(); break;
@@ -271,11 +285,21 @@ public abstract class WDChamp extends WDObjet
 			if (police != null)
 			{
 				texte.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) Math.abs(police.taille) * 2);
-				if ((police.style & 1) != 0) texte.setTypeface(Typeface.DEFAULT_BOLD);
+				texte.setTypeface(Typeface.defaultFromStyle(police.style & 3));
 			}
 		}
 		Integer fond = couleurAndroid(couleurFondTexte);
 		if (fond != null) vue.setBackgroundColor(fond);
+		if (cadre == null || cadre.length < 5 || !(cadre[0] instanceof Integer)) return;
+		fond = couleurAndroid((Integer) cadre[3]);
+		Integer bord = Integer.valueOf(1).equals(cadre[0]) ? null : couleurAndroid((Integer) cadre[1]);
+		if (fond == null && bord == null) return;
+		float dp = vue.getResources().getDisplayMetrics().density;
+		GradientDrawable forme = new GradientDrawable();
+		if (fond != null) forme.setColor(fond);
+		if (bord != null) forme.setStroke(Math.round(dp), bord);
+		forme.setCornerRadius(((Number) cadre[4]).floatValue() * dp);
+		vue.setBackground(forme);
 	}
 
 	/** Shows the value or the caption on the view. */
@@ -293,14 +317,22 @@ public abstract class WDChamp extends WDObjet
 	/** Adds each control's view to the parent at its position and size, in dp. */
 	public static void placer(Context contexte, FrameLayout parent, Iterable<? extends WDChamp> champs)
 	{
+		for (WDChamp champ : champs) parent.addView(champ.getVue(contexte), champ.rectangle(contexte));
+	}
+
+	private FrameLayout.LayoutParams rectangle(Context contexte)
+	{
 		float dp = contexte.getResources().getDisplayMetrics().density;
-		for (WDChamp champ : champs)
-		{
-			FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.round(champ.largeur * dp), Math.round(champ.hauteur * dp));
-			lp.leftMargin = Math.round(champ.x * dp);
-			lp.topMargin = Math.round(champ.y * dp);
-			parent.addView(champ.getVue(contexte), lp);
-		}
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(Math.round(largeur * dp), Math.round(hauteur * dp));
+		lp.leftMargin = Math.round(x * dp);
+		lp.topMargin = Math.round(y * dp);
+		return lp;
+	}
+
+	/** Moves the view placed on its window to the control's position and size. */
+	private void placer()
+	{
+		if (vue != null && vue.getLayoutParams() instanceof FrameLayout.LayoutParams) vue.setLayoutParams(rectangle(vue.getContext()));
 	}
 
 	protected String getTexteAffiche()
@@ -318,9 +350,7 @@ public abstract class WDChamp extends WDObjet
 	public void setCadrageHorizontal(Object... parametres) { }
 	public void setCadrageVertical(Object... parametres) { }
 	public void setCadreEnfonce(Object... parametres) { }
-	public void setCadreExterieur(Object... parametres) { }
 	public void setCadreInterne(Object... parametres) { }
-	public void setCadreRepos(Object... parametres) { }
 	public void setCadreSurvol(Object... parametres) { }
 	public void setChecksum(Object... parametres) { }
 	public void setClavierEnSaisie(Object... parametres) { }

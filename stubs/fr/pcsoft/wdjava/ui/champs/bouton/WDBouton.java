@@ -6,6 +6,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Button;
 
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDBouton extends WDChamp
@@ -19,16 +20,20 @@ public abstract class WDBouton extends WDChamp
 
 	public void clicSurBoutonGauche() { }
 
+	/** A click by the user: the button's window is MaFenêtre while its code runs. */
+	public void clic()
+	{
+		if (!ecouteClic) return;
+		if (fenetre != null) WDContexte.activer(fenetre);
+		clicSurBoutonGauche();
+	}
+
 	@Override
 	protected View creerVue(Context contexte)
 	{
 		Button bouton = new Button(contexte);
 		bouton.setAllCaps(false);
-		bouton.setOnClickListener(v -> {
-			if (!ecouteClic) return;
-			if (fenetre != null && !(fenetre instanceof fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne)) fr.pcsoft.wdjava.core.context.WDContexte.setMaFenetre(fenetre);
-			clicSurBoutonGauche();
-		});
+		bouton.setOnClickListener(v -> clic());
 		return bouton;
 	}
 }

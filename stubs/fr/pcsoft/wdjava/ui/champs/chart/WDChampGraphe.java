@@ -16,8 +16,6 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDChampGraphe extends WDChamp
 {
-	private static final int[] COULEURS = {Color.rgb(33, 150, 243), Color.rgb(244, 67, 54), Color.rgb(76, 175, 80), Color.rgb(255, 152, 0)};
-
 	private final TreeMap<Integer, List<Double>> series = new TreeMap<>();
 	private final TreeMap<Integer, String> etiquettes = new TreeMap<>();
 	private String titre = "";
@@ -25,13 +23,21 @@ public abstract class WDChampGraphe extends WDChamp
 	private int positionLegende;
 	private double minimum, maximum;
 	private boolean origineDonnee;
+	private int[] couleurs = {0xE14939, 0x26A0FA};
+	private int couleurTitre = 0x222222;
 
 	public void setTypeGraphe(Object... parametres) { }
 	public void setParamTitre(Object... parametres) { }
 	public void setParamLegende(Object... parametres) { }
 	public void setParamAxeX(Object... parametres) { }
 	public void setParamAxeY(Object... parametres) { }
-	public void setParamRendu(Object... parametres) { }
+
+	/** ..., the series' colours. */
+	public void setParamRendu(Object... parametres)
+	{
+		for (Object p : parametres) if (p instanceof int[]) couleurs = (int[]) p;
+	}
+
 	public void setParamValeurs(Object... parametres) { }
 	public void setParamZoom(Object... parametres) { }
 	public void setParamCourbe(Object... parametres) { }
@@ -39,7 +45,13 @@ public abstract class WDChampGraphe extends WDChamp
 	public void setEtiquettesCategories(Object... parametres) { }
 	public void setParamBulle(Object... parametres) { }
 	public void setParamEchelleTemporelle(Object... parametres) { }
-	public void setStyleTitre(Object... parametres) { }
+
+	/** font, colour of the title and the texts. */
+	public void setStyleTitre(Object police, int couleur)
+	{
+		couleurTitre = couleur;
+	}
+
 	public void setStyleLegende(Object... parametres) { }
 	public void setStyleGraphe(Object... parametres) { }
 
@@ -98,14 +110,16 @@ public abstract class WDChampGraphe extends WDChamp
 		};
 	}
 
+	/** Title at the top, the Y bounds and four steps between them, each series by point index
+	 * on a shared X axis, the legend and the axis title at the bottom. */
 	private void dessinerSur(Canvas canvas, int l, int h, float dp)
 	{
 		Paint texte = new Paint(Paint.ANTI_ALIAS_FLAG);
-		texte.setColor(Color.DKGRAY);
+		texte.setColor(couleurAndroid(couleurTitre));
 		texte.setTextSize(12 * dp);
-		canvas.drawText(titre, 8 * dp, 16 * dp, texte);
-		canvas.drawText(titreAxe, 8 * dp, h - 6 * dp, texte);
-		float haut = 24 * dp, bas = h - 40 * dp, gauche = 36 * dp, droite = l - 8 * dp;
+		canvas.drawText(titre, (l - texte.measureText(titre)) / 2, 16 * dp, texte);
+		canvas.drawText(titreAxe, (l - texte.measureText(titreAxe)) / 2, h - 6 * dp, texte);
+		float haut = 26 * dp, bas = h - 44 * dp, gauche = 32 * dp, droite = l - 10 * dp;
 		double min = minimum, max = maximum;
 		if (!origineDonnee || max <= min)
 		{
@@ -115,35 +129,40 @@ public abstract class WDChampGraphe extends WDChamp
 			if (max <= min) { min -= 1; max += 1; }
 		}
 		Paint axe = new Paint();
-		axe.setColor(Color.GRAY);
-		canvas.drawLine(gauche, haut, gauche, bas, axe);
-		canvas.drawLine(gauche, bas, droite, bas, axe);
-		canvas.drawText(String.valueOf((long) max), 2 * dp, haut + 4 * dp, texte);
-		canvas.drawText(String.valueOf((long) min), 2 * dp, bas, texte);
+		axe.setColor(Color.LTGRAY);
+		texte.setTextSize(10 * dp);
+		for (int i = 0; i <= 4; i++)
+		{
+			float y = bas - (bas - haut) * i / 4;
+			canvas.drawLine(gauche, y, droite, y, axe);
+			canvas.drawText(String.valueOf(Math.round(min + (max - min) * i / 4)), 2 * dp, y + 4 * dp, texte);
+		}
+		int points = 0;
+		for (List<Double> s : series.values()) points = Math.max(points, s.size());
+		float pasX = points > 1 ? (droite - gauche) / (points - 1) : 0;
 		int n = 0;
 		for (java.util.Map.Entry<Integer, List<Double>> e : series.entrySet())
 		{
 			Paint ligne = new Paint(Paint.ANTI_ALIAS_FLAG);
-			ligne.setColor(COULEURS[n % COULEURS.length]);
+			ligne.setColor(couleurAndroid(couleurs[n % couleurs.length]));
 			ligne.setStrokeWidth(2 * dp);
 			List<Double> s = e.getValue();
+			float x0 = 0, y0 = 0;
 			for (int i = 0; i < s.size(); i++)
 			{
-				float x = s.size() == 1 ? gauche : gauche + (droite - gauche) * i / (s.size() - 1);
+				float x = gauche + pasX * i;
 				float y = (float) (bas - (bas - haut) * (s.get(i) - min) / (max - min));
 				canvas.drawCircle(x, y, 3 * dp, ligne);
-				if (i > 0)
-				{
-					float x0 = gauche + (droite - gauche) * (i - 1) / (s.size() - 1);
-					float y0 = (float) (bas - (bas - haut) * (s.get(i - 1) - min) / (max - min));
-					canvas.drawLine(x0, y0, x, y, ligne);
-				}
+				if (i > 0) canvas.drawLine(x0, y0, x, y, ligne);
+				x0 = x;
+				y0 = y;
 			}
 			String etiquette = etiquettes.get(e.getKey());
 			if (etiquette != null && positionLegende != 0)
 			{
-				texte.setColor(ligne.getColor());
-				canvas.drawText(etiquette, gauche + n * (droite - gauche) / 2, h - 22 * dp, texte);
+				float xl = gauche + n * (droite - gauche) / 2;
+				canvas.drawRect(xl, h - 30 * dp, xl + 10 * dp, h - 22 * dp, ligne);
+				canvas.drawText(etiquette, xl + 14 * dp, h - 22 * dp, texte);
 			}
 			n++;
 		}

@@ -2,13 +2,11 @@
 // the generated code; WDActivite shows them as Android views on a plan (0: always shown).
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
+import android.app.ActionBar;
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -20,6 +18,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
 public abstract class WDFenetre extends WDChamp
@@ -31,6 +30,16 @@ public abstract class WDFenetre extends WDChamp
 	private int planFenetre = 1;
 	private Activity activite;
 	private FrameLayout racine;
+	private boolean enInit;
+
+	/** Ends the init of a window closed by it. */
+	private static final class FinInit extends RuntimeException
+	{
+		FinInit()
+		{
+			super(null, null, false, false);
+		}
+	}
 
 	protected abstract void creerChamps();
 
@@ -58,8 +67,12 @@ public abstract class WDFenetre extends WDChamp
 		return this;
 	}
 
-	/** The generated getters call this before they hand the window out. */
-	public void checkOuverture() { }
+	/** The generated getters call this before they hand the window out: its controls exist only
+	 * while it is open. */
+	public void checkOuverture()
+	{
+		if (!isOuverte()) throw new IllegalStateException(nom + " is not open");
+	}
 
 	public boolean isOuverte()
 	{
@@ -71,20 +84,35 @@ public abstract class WDFenetre extends WDChamp
 		return activite;
 	}
 
-	/** Builds the window for its activity: controls, globals from the parameters, views, then init. */
+	/** Builds the window for its activity (controls, globals from the parameters, views), shows it
+	 * under its action bar, then runs its init, which a closing of the window ends. */
 	public void ouvrir(Activity activite, WDObjet[] parametres)
 	{
-		WDContexte.setMaFenetre(this);
 		planFenetre = 1;
+		this.activite = activite;
+		WDContexte.activer(this);
 		construire(activite, parametres);
 		activite.setContentView(racine);
-		if (activite.getActionBar() != null)
+		ActionBar barre = activite.getActionBar();
+		if (barre != null)
 		{
-			if (actionBar == null) activite.getActionBar().hide();
-			else activite.getActionBar().setDisplayHomeAsUpEnabled(true);
+			if (actionBar == null && getModeActionBar() == 0) barre.hide();
+			else if (actionBar != null) actionBar.appliquer(barre);
 		}
-		activite.setTitle(libelle);
-		init();
+		majVue();
+		enInit = true;
+		try
+		{
+			init();
+		}
+		catch (FinInit e)
+		{
+			// ferme() of this window during its init: the rest of the init does not run.
+		}
+		finally
+		{
+			enInit = false;
+		}
 	}
 
 	/** Creates and configures the controls, declares the globals and makes the views. */
@@ -105,9 +133,12 @@ public abstract class WDFenetre extends WDChamp
 		return racine;
 	}
 
+	/** Closes the window's activity; called from its own init, it also ends that init. */
 	public void fermer()
 	{
-		if (activite != null) activite.finish();
+		if (activite == null) return;
+		activite.finish();
+		if (enInit) throw new FinInit();
 	}
 
 	public void onFerme()
@@ -164,7 +195,15 @@ public abstract class WDFenetre extends WDChamp
 
 	public void setTitre(String titre)
 	{
-		libelle = titre;
+		setLibelle(titre);
+	}
+
+	/** The title is shown in the activity's action bar. */
+	@Override
+	protected void majVue()
+	{
+		if (activite == null || this instanceof WDFenetreInterne) return;
+		activite.setTitle(actionBar == null ? libelle : actionBar.titre(libelle));
 	}
 
 	public void setCouleur(int couleur)

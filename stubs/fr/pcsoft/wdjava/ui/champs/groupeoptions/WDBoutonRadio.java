@@ -1,5 +1,10 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: an option of a selector, with its returned value.
+// Stand-in for the fr.pcsoft.wdjava runtime: an option of a selector, with its returned value,
+// shown as a radio button in its colour and font.
 package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.RadioButton;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
@@ -16,5 +21,17 @@ public abstract class WDBoutonRadio extends WDChamp
 	public WDObjet getValeurRenvoyee()
 	{
 		return valeurRenvoyee;
+	}
+
+	@Override
+	public void setStyleLibelleOption(Object... parametres)
+	{
+		setStyleLibelle(parametres);
+	}
+
+	@Override
+	protected View creerVue(Context contexte)
+	{
+		return new RadioButton(contexte);
 	}
 }

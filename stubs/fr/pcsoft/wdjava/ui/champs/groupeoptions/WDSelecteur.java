@@ -7,7 +7,6 @@ import java.util.List;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -39,9 +38,8 @@ public abstract class WDSelecteur extends WDChamp
 		RadioGroup groupe = new RadioGroup(contexte);
 		for (int i = 0; i < options.size(); i++)
 		{
-			RadioButton bouton = new RadioButton(contexte);
+			View bouton = options.get(i).getVue(contexte);
 			bouton.setId(i + 1);
-			bouton.setText(options.get(i).getLibelle());
 			groupe.addView(bouton);
 		}
 		groupe.setOnCheckedChangeListener((g, id) -> {

@@ -1,5 +1,5 @@
-// Stand-in for the fr.pcsoft.wdjava runtime: an infinite gauge, shown as a circular indeterminate
-// progress.
+// Stand-in for the fr.pcsoft.wdjava runtime: an infinite gauge, shown as an indeterminate progress:
+// circular for type 1, else a bar.
 package fr.pcsoft.wdjava.ui.champs.jauge;
 
 import android.content.Context;
@@ -18,7 +18,7 @@ public abstract class WDJaugeInfinie extends WDChamp
 	@Override
 	protected View creerVue(Context contexte)
 	{
-		ProgressBar jauge = new ProgressBar(contexte, null, android.R.attr.progressBarStyleLarge);
+		ProgressBar jauge = new ProgressBar(contexte, null, getTypeJauge() == 1 ? android.R.attr.progressBarStyle : android.R.attr.progressBarStyleHorizontal);
 		jauge.setIndeterminate(true);
 		return jauge;
 	}

@@ -153,7 +153,7 @@ public abstract class WDZoneRepetee extends WDChamp
 				b.setText(bouton.getLibelle().isEmpty() ? "X" : bouton.getLibelle());
 				b.setOnClickListener(v -> {
 					selection = numero;
-					bouton.clicSurBoutonGauche();
+					bouton.clic();
 				});
 				rang.addView(b);
 			}
