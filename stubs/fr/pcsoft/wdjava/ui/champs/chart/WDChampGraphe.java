@@ -110,7 +110,7 @@ public abstract class WDChampGraphe extends WDChamp
 		};
 	}
 
-	/** Title at the top, the Y bounds and four steps between them, each series by point index
+	/** Title at the top, the Y axis in steps of ten (else four steps), each series by point index
 	 * on a shared X axis, the legend and the axis title at the bottom. */
 	private void dessinerSur(Canvas canvas, int l, int h, float dp)
 	{
@@ -131,11 +131,12 @@ public abstract class WDChampGraphe extends WDChamp
 		Paint axe = new Paint();
 		axe.setColor(Color.LTGRAY);
 		texte.setTextSize(10 * dp);
-		for (int i = 0; i <= 4; i++)
+		int pas = (max - min) % 10 == 0 && max - min <= 100 ? (int) (max - min) / 10 : 4;
+		for (int i = 0; i <= pas; i++)
 		{
-			float y = bas - (bas - haut) * i / 4;
+			float y = bas - (bas - haut) * i / pas;
 			canvas.drawLine(gauche, y, droite, y, axe);
-			canvas.drawText(String.valueOf(Math.round(min + (max - min) * i / 4)), 2 * dp, y + 4 * dp, texte);
+			canvas.drawText(String.valueOf(Math.round(min + (max - min) * i / pas)), 2 * dp, y + 4 * dp, texte);
 		}
 		int points = 0;
 		for (List<Double> s : series.values()) points = Math.max(points, s.size());
