@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ProgressBar;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
 
 @RunWith(RobolectricTestRunner.class)
 public class DemarrageTest
@@ -77,5 +79,18 @@ public class DemarrageTest
 		assertTrue(Appli.suivre() instanceof GWDFFEN_EDITER_RELEVE.WDActiviteFenetre);
 		assertEquals(0, GWDPMy_blood_pressure.getInstance().mWD_FEN_EDITER_RELEVE.vWD_pnIdReleve.getInt());
 		assertFalse(main.isFinishing());
+	}
+
+	/** J15: the infinite gauge's internal window, hosted in a window, shows a circular indeterminate progress. */
+	@Test
+	public void jaugeInfinieCirculaire()
+	{
+		Activity main = Appli.demarrer();
+		WDChampFenetreInterne hote = new WDChampFenetreInterne() { };
+		hote.setFenetreInterne("FI_AjoutElemSuppl_WM");
+		hote.getVue(main);
+		ProgressBar jauge = (ProgressBar) GWDPMy_blood_pressure.getInstance().getFI_AjoutElemSuppl_WM().mWD_NativeCirculaire.getVue();
+		assertTrue(jauge.isIndeterminate());
+		assertEquals(jauge.getMinWidth(), jauge.getMinHeight());
 	}
 }
