@@ -62,13 +62,8 @@ public final class WDAPIHF
 		}
 		if (existantes.isEmpty()) return null;
 		List<String> manquantes = new ArrayList<>();
-		for (String colonne : fichierColonnes(fichier)) if (!existantes.contains(WDBaseHF.cle(colonne))) manquantes.add(colonne);
+		for (String colonne : fichier.getColonnes().keySet()) if (!existantes.contains(WDBaseHF.cle(colonne))) manquantes.add(colonne);
 		return manquantes;
-	}
-
-	private static Iterable<String> fichierColonnes(WDFichierHF fichier)
-	{
-		return fichier.getColonnes().keySet();
 	}
 
 	/** Creates the file when missing; an existing file that lacks items fails with error 70016. */
