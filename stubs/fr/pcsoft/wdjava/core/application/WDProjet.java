@@ -21,7 +21,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final List<String> fenetresInternes = new ArrayList<>();
 	private final List<WDDescRequeteWDR> requetes = new ArrayList<>();
-	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	private final Map<String, Integer> fichiersAssocies = new LinkedHashMap<>();
 
 	protected WDProjet()
@@ -98,15 +97,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterComposantInterne(WDComposantInterne composant) { }
 
-	protected void ajouterVariableGlobale(String nom, WDObjet variable)
-	{
-		variablesGlobales.put(nom, variable);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variablesGlobales.get(nom);
-	}
+	/** Nothing reads the globals by name: the generated code keeps them in its fields. */
+	protected void ajouterVariableGlobale(String nom, WDObjet variable) { }
 
 	protected void ajouterFichierAssocie(String nom, int idRessource, String s)
 	{

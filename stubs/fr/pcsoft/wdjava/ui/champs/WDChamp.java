@@ -68,11 +68,6 @@ public abstract class WDChamp extends WDObjet
 		this.fenetre = fenetre;
 	}
 
-	public WDFenetre getFenetreMere()
-	{
-		return fenetre;
-	}
-
 	public String getNom()
 	{
 		return nom;

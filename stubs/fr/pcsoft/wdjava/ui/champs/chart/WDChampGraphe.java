@@ -73,7 +73,6 @@ public abstract class WDChampGraphe extends WDChamp
 	}
 
 	public void setEtiquetteSerie(int serie, String etiquette) { etiquettes.put(serie, etiquette); }
-	public String getEtiquetteSerie(int serie) { return etiquettes.get(serie); }
 	public void setTitre(String titre) { this.titre = titre; }
 	public String getTitre() { return titre; }
 	public void setTitreAxe(String titre) { titreAxe = titre; }

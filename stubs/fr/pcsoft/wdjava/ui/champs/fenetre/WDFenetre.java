@@ -24,7 +24,6 @@ import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 public abstract class WDFenetre extends WDChamp
 {
 	private final Map<String, WDChamp> champs = new LinkedHashMap<>();
-	private final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	private WDActionBar actionBar;
 	private WDMenuPrincipal menu;
 	private int planFenetre = 1;
@@ -47,20 +46,10 @@ public abstract class WDFenetre extends WDChamp
 
 	public void declarerGlobale(WDObjet[] valeurs) { }
 
-	protected void declarerGlobale(WDObjet[] valeurs, int nbMin, int nbMax)
-	{
-		variablesGlobales.clear();
-	}
+	protected void declarerGlobale(WDObjet[] valeurs, int nbMin, int nbMax) { }
 
-	protected void ajouterVariableGlobale(String nom, WDObjet variable)
-	{
-		variablesGlobales.put(nom, variable);
-	}
-
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return variablesGlobales.get(nom);
-	}
+	/** Nothing reads a window's globals by name: the generated code keeps them in its fields. */
+	protected void ajouterVariableGlobale(String nom, WDObjet variable) { }
 
 	public WDFenetre getWDFenetreThis()
 	{
@@ -161,16 +150,6 @@ public abstract class WDFenetre extends WDChamp
 	{
 		champs.put(nom, champ);
 		champ.setFenetre(this);
-	}
-
-	public WDChamp getChamp(String nom)
-	{
-		return champs.get(nom);
-	}
-
-	public Map<String, WDChamp> getChamps()
-	{
-		return champs;
 	}
 
 	protected void ajouterActionBar(WDActionBar actionBar)

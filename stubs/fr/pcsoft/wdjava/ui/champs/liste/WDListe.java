@@ -14,11 +14,6 @@ public abstract class WDListe extends WDChamp
 {
 	private final List<String> elements = new ArrayList<>();
 
-	public void ajouterElement(String element)
-	{
-		elements.add(element);
-	}
-
 	public WDObjet get(WDObjet indice)
 	{
 		return new WDChaineU(elements.get(indice.getInt() - 1));
