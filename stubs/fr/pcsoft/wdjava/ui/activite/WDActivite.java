@@ -1,6 +1,7 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: the activity that shows a window. Its action bar shows
 // the window's title and, with an action-bar control, its left button closes the window; the menu
-// options shown in it call selectionOptionMenu. When it closes, the activity under it is current again.
+// options shown in it call selectionOptionMenu. The back key runs the window's Abort button when it has
+// one. When it closes, the activity under it is current again.
 package fr.pcsoft.wdjava.ui.activite;
 
 import java.util.ArrayList;
@@ -62,6 +63,12 @@ public abstract class WDActivite extends Activity
 		super.onDestroy();
 		ms_activites.remove(this);
 		if (fenetre.getActivite() == this) fenetre.onFerme();
+	}
+
+	@Override
+	public void onBackPressed()
+	{
+		if (!fenetre.retour()) super.onBackPressed();
 	}
 
 	@Override

@@ -422,7 +422,6 @@ public abstract class WDChamp extends WDObjet
 	public void setTransparence(Object... parametres) { }
 	public void setType(Object... parametres) { }
 	public void setTypeActionPredefinie(Object... parametres) { }
-	public void setTypeBouton(Object... parametres) { }
 	public void setValeurRenvoyeeParProgrammation(Object... parametres) { }
 	public void setVerifieOrthographe(Object... parametres) { }
 }

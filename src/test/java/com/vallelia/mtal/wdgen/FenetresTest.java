@@ -126,7 +126,7 @@ public class FenetresTest
 		}
 	}
 
-	/** J7: Cancel changes nothing; OK on the last 7 days stores 2, sets the period, redraws. */
+	/** J7: Cancel, run by the back key, changes nothing; OK on the last 7 days stores 2, sets the period, redraws. */
 	@Test
 	public void filtreDesSeptDerniersJours()
 	{
@@ -138,7 +138,7 @@ public class FenetresTest
 		Activity filtre = Appli.suivre();
 		assertTrue(((RadioButton) f.mWD_SEL_FILTRE.mWD_SEL_FILTRE_Option_0.getVue()).isChecked());
 		f.mWD_SEL_FILTRE.mWD_SEL_FILTRE_Option_1.getVue().performClick();
-		f.mWD_BTN_Annuler.getVue().performClick();
+		filtre.onBackPressed();
 		assertTrue(filtre.isFinishing());
 		assertEquals(1, GWDPMy_blood_pressure.vWD_gnETAT_SEL_FILTRE.getInt());
 		assertEquals(jour(-10), GWDPMy_blood_pressure.vWD_gdDateDebut.getString());

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,12 +139,27 @@ public class RappelsTest
 		assertEquals(GWDPMy_blood_pressure.vWD_gsErreurProgRappel1.getString(), ShadowToast.getTextOfLatestToast());
 		assertEquals("- -", parametre("HEURE_REMINDER1") + " " + parametre("ETAT_RAPPEL1"));
 
-		// Back after a change asks dialogue 5; its second button keeps the window open.
+		// The back key after a change asks dialogue 5: its second button keeps the window open, the first closes it.
 		changer(p().getFI_REMINDER1(), p().getFI_REMINDER2(), "07:05", null);
-		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick());
-		p().mWD_FEN_RAPPEL_V2.mWD_BTN_Back.getVue().performClick();
+		retourRepondu(activite, DialogInterface.BUTTON_NEGATIVE);
 		assertEquals("Exit without saving?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 		assertFalse(activite.isFinishing());
+		retourRepondu(activite, DialogInterface.BUTTON_POSITIVE);
+		assertTrue(activite.isFinishing());
+
+		// Without a change, the back key closes the window without asking.
+		activite = ouvrirRappels();
+		int dialogues = ShadowDialog.getShownDialogs().size();
+		activite.onBackPressed();
+		assertTrue(activite.isFinishing());
+		assertEquals(dialogues, ShadowDialog.getShownDialogs().size());
+	}
+
+	/** The device's back key, answered by the user with that button of the dialogue it shows. */
+	private static void retourRepondu(Activity activite, int bouton)
+	{
+		new Handler(Looper.getMainLooper()).post(() -> ShadowAlertDialog.getLatestAlertDialog().getButton(bouton).performClick());
+		activite.onBackPressed();
 	}
 
 	/** J11: the start hands the push token to COL_Notifications.ActivationNotifPush; it is the device's, stable. */

@@ -1,5 +1,5 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: a button; a click runs clicSurBoutonGauche once
-// activerEcouteurClic has been called.
+// activerEcouteurClic has been called. A button of type Abort (3) answers its window's back key.
 package fr.pcsoft.wdjava.ui.champs.bouton;
 
 import android.content.Context;
@@ -12,6 +12,7 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public abstract class WDBouton extends WDChamp
 {
 	private boolean ecouteClic;
+	private boolean abandon;
 
 	public void activerEcouteurClic()
 	{
@@ -19,6 +20,17 @@ public abstract class WDBouton extends WDChamp
 	}
 
 	public void clicSurBoutonGauche() { }
+
+	/** Type 3 (Abort): the device's back key on the button's window runs its click code. */
+	public void setTypeBouton(Object... parametres)
+	{
+		abandon = Integer.valueOf(3).equals(parametres[0]);
+	}
+
+	public boolean isAbandon()
+	{
+		return abandon;
+	}
 
 	/** A click by the user: the button's window is MaFenêtre while its code runs. */
 	public void clic()

@@ -18,6 +18,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
+import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 
@@ -128,6 +129,21 @@ public abstract class WDFenetre extends WDChamp
 		if (activite == null) return;
 		activite.finish();
 		if (enInit) throw new FinInit();
+	}
+
+	/** The device's back key: runs the click code of the window's Abort button, which decides
+	 * whether the window closes; false when the window has none. */
+	public boolean retour()
+	{
+		for (WDChamp champ : champs.values())
+		{
+			if (champ instanceof WDBouton && ((WDBouton) champ).isAbandon())
+			{
+				((WDBouton) champ).clic();
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public void onFerme()
