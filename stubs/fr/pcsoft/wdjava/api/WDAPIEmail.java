@@ -1,6 +1,6 @@
 // Stand-in for the fr.pcsoft.wdjava runtime: hands the Email structure to the mail app, as a send
-// intent started from the current activity: its recipients, subject, message and attachments (the
-// first NbDestinataire and NbAttache entries, the empty ones left out).
+// intent started from the current activity: its recipients (the first NbDestinataire, the empty
+// ones left out), subject, message and attachments (the first NbAttache).
 package fr.pcsoft.wdjava.api;
 
 import java.io.File;
@@ -32,8 +32,7 @@ public final class WDAPIEmail
 		ArrayList<Uri> attaches = new ArrayList<>();
 		for (int i = 1; i <= WDVariableEmail.getNbAttache().getInt(); i++)
 		{
-			String a = WDVariableEmail.getAttache().get(i).getString();
-			if (!a.isEmpty()) attaches.add(Uri.fromFile(new File(a)));
+			attaches.add(Uri.fromFile(new File(WDVariableEmail.getAttache().get(i).getString())));
 		}
 		Intent intent = new Intent(attaches.size() > 1 ? Intent.ACTION_SEND_MULTIPLE : Intent.ACTION_SEND);
 		intent.setType("message/rfc822");

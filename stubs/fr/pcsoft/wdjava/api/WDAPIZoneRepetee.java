@@ -20,11 +20,8 @@ public final class WDAPIZoneRepetee
 		return new WDEntier4(zone.ajouterLigne(valeurs));
 	}
 
-	/**
-	 * Selects the given rows (the zone's value becomes the first), as FEN_IMPORTER_CSV uses it on the
-	 * filled list: its buttons read the selected row whenever the list isn't empty.
-	 */
-	public static void zoneRepeteeSelectMoins(WDZoneRepetee zone, int[] lignes)
+	/** Selects the given rows (the zone's value becomes the first). */
+	public static void zoneRepeteeSelectPlus(WDZoneRepetee zone, int[] lignes)
 	{
 		zone.selectionner(lignes.length > 0 ? lignes[0] : 0);
 	}

@@ -1,6 +1,10 @@
 package com.vallelia.mtal.wdgen;
 
-import android.telephony.TelephonyManager;
+import java.math.BigInteger;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+import android.provider.Settings;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -48,8 +52,8 @@ class GWDCPCOL_AdMob_Insterstitiel_Android extends WDCollProcAndroid
 	}
 
 	/**
-	 * The listener reads this static field only when the ad loads. If another call comes before
-	 * then, that listener shows the newer ad.
+	 * The last interstitial requested. Each listener shows the ad it was set on, even when another
+	 * call comes before that ad loads.
 	 */
 	public static InterstitialAd interstitial;
 
@@ -62,7 +66,7 @@ class GWDCPCOL_AdMob_Insterstitiel_Android extends WDCollProcAndroid
 		final String TAG = "WM";
 		
 	    // 1. Initit interstial
-	    interstitial = new InterstitialAd(getActiviteEnCours());
+	    final InterstitialAd myInterstitial = interstitial = new InterstitialAd(getActiviteEnCours());
 	    interstitial.setAdUnitId(myID);
 	    
 	    
@@ -74,7 +78,7 @@ class GWDCPCOL_AdMob_Insterstitiel_Android extends WDCollProcAndroid
 	        public void onAdLoaded()
 	        {
 	          Log.d(TAG, "Publicité chargée. Affichage...");
-	          interstitial.show();
+	          myInterstitial.show();
 	          // show() is called before reporting true, so the callback never gets true for an ad
 	          // that was not shown.
 	          WDCollProc.appelProcedureWL(callback, true);
@@ -97,8 +101,16 @@ class GWDCPCOL_AdMob_Insterstitiel_Android extends WDCollProcAndroid
 	    if(isTestMode)
 	    {
 	    	// Testmode ist aktiviert.
-	    	// Als Geräte ID wird die GerätIMEI verwendet.
-            String deviceId = ((TelephonyManager) getContexteApplication().getSystemService(getContexteApplication().TELEPHONY_SERVICE)).getDeviceId();
+	    	// Als Geräte ID wird der MD5-Hash der ANDROID_ID verwendet, wie das SDK das Testgerät nennt.
+            String deviceId;
+            try
+            {
+                deviceId = String.format("%032X", new BigInteger(1, MessageDigest.getInstance("MD5").digest(String.valueOf(Settings.Secure.getString(getContexteApplication().getContentResolver(), Settings.Secure.ANDROID_ID)).getBytes())));
+            }
+            catch (NoSuchAlgorithmException e)
+            {
+                throw new IllegalStateException(e);
+            }
 
             Log.d(TAG, "Mode test activé (" + deviceId + ")");
             adRequest = new AdRequest.Builder().addTestDevice(deviceId).build();

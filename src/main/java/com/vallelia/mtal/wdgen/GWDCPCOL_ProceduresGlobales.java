@@ -351,8 +351,9 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       				else
       				{
       					// For eight digits a leading "1" marks a 3-digit first value, otherwise it
-      					// has 2 digits. The digit after it decides the split of the rest: a "1"
-      					// gives 3 then 2, anything else gives 2 then 3.
+      					// has 2 digits and the rest is cut 3 then 3. After a 3-digit first value,
+      					// the digit after it decides the split of the rest: a "1" gives 3 then 2,
+      					// anything else gives 2 then 3.
       					if(WDAPIChaine.taille(vWD_sCodeNum).opEgal(8))
       					{
       						// Example: "12080105" starts with "1", so it is cut as "120", then
@@ -379,12 +380,12 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       							if(WDAPIChaine.milieu(vWD_sCodeNum,3,1).opEgal("1"))
       							{
       								vWD_sRes2.setValeur(WDAPIChaine.milieu(vWD_sCodeNum,3,3));
-      								vWD_sRes3.setValeur(WDAPIChaine.droite(vWD_sCodeNum,2));
+      								vWD_sRes3.setValeur(WDAPIChaine.droite(vWD_sCodeNum,3));
       								vWD_sReponse.setValeur(vWD_sRes1.opPlus(";").opPlus(vWD_sRes2).opPlus(";").opPlus(vWD_sRes3));
       							}
       							else
       							{
-      								vWD_sRes2.setValeur(WDAPIChaine.milieu(vWD_sCodeNum,3,2));
+      								vWD_sRes2.setValeur(WDAPIChaine.milieu(vWD_sCodeNum,3,3));
       								vWD_sRes3.setValeur(WDAPIChaine.droite(vWD_sCodeNum,3));
       								vWD_sReponse.setValeur(vWD_sRes1.opPlus(";").opPlus(vWD_sRes2).opPlus(";").opPlus(vWD_sRes3));
       							}

@@ -321,9 +321,11 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 					while(parcoursReleve.testParcours())
 					{
 	
-						// Looks up the daily averages for this reading's date. The AV. columns
-						// below are read from whichever releve_moyenne record this leaves current.
-						WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne"),WDAPIHF.getRubriqueSansCasseNiAccent("date"),WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("date"));
+						// Looks up the daily averages for this reading's date. When there are none,
+						// the buffer is cleared so the AV. columns below don't repeat another date's.
+						if(!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne"),WDAPIHF.getRubriqueSansCasseNiAccent("date"),WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("date")).getBoolean()){
+							WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne"));
+						}
 						// A note is matched on date_note against the reading's date. When none is
 						// found, the comment is reset so the previous reading's note does not
 						// carry into this line.
@@ -400,7 +402,8 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 									.opPlus(WD_stDateHeureSys)
 									.opPlus(".csv").getString(),WD_stReleveContenu));
 					 		 
-			if (!WD_booTraitementOk.getBoolean()) {
+			if (!WD_booArchivageOk.getBoolean()) {
+			    WDAPIDialogue.erreur(((WDObjet)(new WDChaineU("Exporting error...\r\n")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19))).getString());
 			}
 			 
 	  
@@ -442,7 +445,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			    WDVariableEmail.getSujet().setValeur(GWDPMy_blood_pressure.getInstance().vWD_gsEmailSujet1);
 			    WDVariableEmail.getMessage().setValeur(GWDPMy_blood_pressure.getInstance().vWD_gsEmailContenu1);
 			    WDVariableEmail.getAttache().get(1).setValeur(WD_nomCompletZip);
-			    WDVariableEmail.getNbAttache().setValeur(2);
+			    WDVariableEmail.getNbAttache().setValeur(1);
 			    
 			    
 				// The toast text is framed by CRLF on both sides.

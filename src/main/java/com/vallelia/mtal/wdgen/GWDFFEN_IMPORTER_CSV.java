@@ -136,7 +136,7 @@ public class GWDFFEN_IMPORTER_CSV
 				0))
 				{
 					//Displays the list, hides the info 
-					WDAPIZoneRepetee.zoneRepeteeSelectMoins(mWD_DISP_SansNom1.mWD_ZR_BACKUP, new int[]{1});
+					WDAPIZoneRepetee.zoneRepeteeSelectPlus(mWD_DISP_SansNom1.mWD_ZR_BACKUP, new int[]{1});
 					mWD_CFI_AUCUN_CSV.setProp(
 					EWDPropriete.PROP_VISIBLE, 
 					false);
@@ -564,11 +564,14 @@ WDAPIFenetre.titreSuivant("" );
 								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("systole").setValeur(vWD_field3);
 								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("diastole").setValeur(vWD_field4);
 								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("pouls").setValeur(vWD_field5);
-								// A failed insert stops the import. Records already added stay in
-								// place, and the finally block still ends the line iteration.
+								// A failed insert stops the import with its error shown. Records
+								// already added stay in place, and the finally block still ends the
+								// line iteration.
 								if(!(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("releve" ))).getBoolean())
 								{
-									WDAPIVM.erreurInfo(19);
+									WDAPIDivers.sablier( new WDBooleen(false).getInt( ) );
+									WDAPIFenetre.titreSuivant("" );
+									WDAPIDialogue.erreur(WDAPIVM.erreurInfo(19).getString());
 									return;
 								}
 								//Update the average values

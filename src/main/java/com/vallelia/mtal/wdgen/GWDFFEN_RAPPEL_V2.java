@@ -430,15 +430,13 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 				fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("HEURE_REMINDER2", GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2.getString());
 				fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("ETAT_RAPPEL1", vWD_gnETAT_RAPPEL1.getString());
 				fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("ETAT_RAPPEL2", vWD_gnETAT_RAPPEL2.getString());
+				// Only saved settings clear the change flag: after a rejected call, Back still asks.
+				vWD_gbModificationRealisee.setValeur(false);
 			}
 			else
 			{
 				fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche((GWDPMy_blood_pressure.getInstance().vWD_gsErreurProgRappel1).getString(), 0, 1, 1);
 			}
-			
-			// This runs after both success and failure. After a rejected call, Back therefore
-			// closes without asking.
-			vWD_gbModificationRealisee.setValeur(false);
 		}
 
 		@Override

@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.EditText;
 import android.widget.Switch;
 
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -179,6 +181,8 @@ public class RappelsTest
 	public void interstitielChargeEtAffiche()
 	{
 		Appli.demarrer();
+		// The app doesn't ask for the phone's state: the test mode must not need it.
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
 		GWDCPCOL_AdMob_Interstitiel.fWD_afficheInterstitielAdMob(new WDChaineU("ca-app-pub-1/1"));
 		assertEquals("ca-app-pub-1/1", GWDCPCOL_AdMob_Insterstitiel_Android.interstitial.getAdUnitId());
 		shadowOf(Looper.getMainLooper()).idle();

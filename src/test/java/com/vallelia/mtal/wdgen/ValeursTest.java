@@ -39,9 +39,9 @@ public class ValeursTest
 		assertEquals("120;80;70", extrait("120 80 70"));
 		assertEquals("120;80;105", extrait("120 80 105"));
 		assertEquals("120;110;70", extrait("120 110 70"));
-		// 8 digits not led by 1: 2 digits, then 3 (third digit 1) and the last 2, as the comments say
-		assertEquals("90;100;10", extrait("90 100 110"));
-		assertEquals("85;90;720", extrait("85 90 0720"));
+		// 8 digits not led by 1: 2 digits, then 3 and 3, whatever the third digit
+		assertEquals("90;100;110", extrait("90 100 110"));
+		assertEquals("85;900;720", extrait("85 90 0720"));
 		assertEquals("140;100;110", extrait("140 100 110"));
 		assertEquals("", extrait("120 80"));
 		assertEquals("", extrait("1400 1000 110"));
