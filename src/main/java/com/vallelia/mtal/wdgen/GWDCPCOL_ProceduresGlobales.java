@@ -335,7 +335,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       			// Six digits are cut 2/2/2, so "95 60 70" gives "95;60;70".
       			if(WDAPIChaine.taille(vWD_sCodeNum).opEgal(6))
       			{
-      				vWD_sReponse.setValeur(((WDObjet)WDAPIChaine.gauche(vWD_sCodeNum,2)).opPlus(";"));
+      				vWD_sReponse.setValeur(WDAPIChaine.gauche(vWD_sCodeNum,2).opPlus(";"));
       				vWD_sReponse.setValeur(vWD_sReponse.opPlus(WDAPIChaine.milieu(vWD_sCodeNum,3,2)).opPlus(";"));
       				vWD_sReponse.setValeur(vWD_sReponse.opPlus(WDAPIChaine.droite(vWD_sCodeNum,2)));
       			}
@@ -344,7 +344,7 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       				// Seven digits are cut 3/2/2, so "120 80 70" gives "120;80;70".
       				if(WDAPIChaine.taille(vWD_sCodeNum).opEgal(7))
       				{
-      					vWD_sReponse.setValeur(((WDObjet)WDAPIChaine.gauche(vWD_sCodeNum,3)).opPlus(";"));
+      					vWD_sReponse.setValeur(WDAPIChaine.gauche(vWD_sCodeNum,3).opPlus(";"));
       					vWD_sReponse.setValeur(vWD_sReponse.opPlus(WDAPIChaine.milieu(vWD_sCodeNum,4,2)).opPlus(";"));
       					vWD_sReponse.setValeur(vWD_sReponse.opPlus(WDAPIChaine.droite(vWD_sCodeNum,2)));
       				}

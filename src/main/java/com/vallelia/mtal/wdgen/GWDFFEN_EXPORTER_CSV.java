@@ -270,8 +270,8 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			if ((WDAPIStorage.sysEtatStockageExterne(1).opEgal(1))) {
 			    WDObjet WD_sCacheExt = new WDChaineU();
 			    WD_sCacheExt.setValeur(WDAPIStorage.sysCacheStockageExterne(1));
-			    WD_nomCompletCsv.setValeur(((WDObjet)WDAPIChaine.completeRep(WD_sCacheExt.getString())).opPlus("ExportReleves.csv"));
-			    WD_nomCompletZip.setValeur(((WDObjet)WDAPIChaine.completeRep(WD_sCacheExt.getString())).opPlus("ExportReleves.zip"));
+			    WD_nomCompletCsv.setValeur(WDAPIChaine.completeRep(WD_sCacheExt.getString()).opPlus("ExportReleves.csv"));
+			    WD_nomCompletZip.setValeur(WDAPIChaine.completeRep(WD_sCacheExt.getString()).opPlus("ExportReleves.zip"));
 
 			} else {
 				// No separator is added on this branch, so vWD_SPath has to end with one already
@@ -291,7 +291,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 				// commas. The line ends with a trailing comma and the literal token <eol>. The
 				// data line built in the loop has to keep the same fifteen columns in the same
 				// order.
-				WD_stReleveLigneEnTete.setValeur(((WDObjet)WDAPIChaine.caract(34)).opPlus("ID").opPlus(WDAPIChaine.caract(34))
+				WD_stReleveLigneEnTete.setValeur(WDAPIChaine.caract(34).opPlus("ID").opPlus(WDAPIChaine.caract(34))
 						.opPlus(",").opPlus(WDAPIChaine.caract(34)).opPlus("DATE").opPlus(WDAPIChaine.caract(34))
 						.opPlus(",").opPlus(WDAPIChaine.caract(34)).opPlus("TIME").opPlus(WDAPIChaine.caract(34))
 						.opPlus(",").opPlus(WDAPIChaine.caract(34)).opPlus("SYSTOLE").opPlus(WDAPIChaine.caract(34))
@@ -310,7 +310,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 		  
 				// Lines are joined with CRLF. The content starts empty, so the header is always
 				// the first line.
-				WD_stReleveContenu.setValeur(WD_stReleveContenu.opPlus(((WDObjet)WD_stReleveLigneEnTete.opPlus("\r\n"))));
+				WD_stReleveContenu.setValeur(WD_stReleveContenu.opPlus(WD_stReleveLigneEnTete.opPlus("\r\n")));
 			
 				IWDParcours parcoursReleve = null;
 				try
@@ -338,7 +338,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 						// Same layout as the header: id, date, time, systole, diastole, pulse and
 						// comment, then the eight morning/evening averages. Each value is quoted
 						// and followed by a comma, and the line ends with <eol>.
-						WD_stReleveLigneData.setValeur(((WDObjet)WDAPIChaine.caract(34))
+						WD_stReleveLigneData.setValeur(WDAPIChaine.caract(34)
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("idreleve")).opPlus(WDAPIChaine.caract(34))
 								.opPlus(",").opPlus(WDAPIChaine.caract(34))
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("date")).opPlus(WDAPIChaine.caract(34))
@@ -371,7 +371,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 								.opPlus(",").opPlus("<eol>"));
 						// The whole file is held in one string until fSauveTexte writes it, so
 						// memory grows with the number of readings.
-						WD_stReleveContenu.setValeur(WD_stReleveContenu.opPlus(((WDObjet)WD_stReleveLigneData.opPlus("\r\n"))));
+						WD_stReleveContenu.setValeur(WD_stReleveContenu.opPlus(WD_stReleveLigneData.opPlus("\r\n")));
 				  
 					}
 				}
@@ -389,7 +389,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			// are restored and the method returns. No archive, zip or e-mail follows, and the
 			// window stays open.
 			if (!WD_booTraitementOk.getBoolean()) {
-			    WDAPIDialogue.erreur(((WDObjet)(new WDChaineU("Exporting error...\r\n")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19))).getString());
+			    WDAPIDialogue.erreur(new WDChaineU("Exporting error...\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)).getString());
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
 				fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("");
 			    return;
@@ -403,7 +403,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 									.opPlus(".csv").getString(),WD_stReleveContenu));
 					 		 
 			if (!WD_booArchivageOk.getBoolean()) {
-			    WDAPIDialogue.erreur(((WDObjet)(new WDChaineU("Exporting error...\r\n")).opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19))).getString());
+			    WDAPIDialogue.erreur(new WDChaineU("Exporting error...\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)).getString());
 			}
 			 
 	  
@@ -449,7 +449,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			    
 			    
 				// The toast text is framed by CRLF on both sides.
-				WDAPIToast.toastAffiche(((WDObjet)new WDChaineU("\r\n")).opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFichierPretPourEnvoi).opPlus("\r\n").getString(), 0, 1, 1);
+				WDAPIToast.toastAffiche(new WDChaineU("\r\n").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFichierPretPourEnvoi).opPlus("\r\n").getString(), 0, 1, 1);
 		  
 			    // Opens the device mail application with the prefilled Email structure. The user
 			    // sends the message from there.

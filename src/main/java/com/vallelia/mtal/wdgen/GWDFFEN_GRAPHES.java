@@ -141,11 +141,11 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			// non-breaking spaces.
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_SYSTOLE, ((WDObjet) WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_SYSTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
 			}
 			else
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_SYSTOLE, ((WDObjet) WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_SYSTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
 			}
 			WDAPIGraphe.grDessine(mWD_GRF_SYSTOLE);
 			
@@ -204,11 +204,11 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			WDAPIGraphe.grOrigine(mWD_GRF_DIASTOLE, vWDY_systoleMin.getDouble(), vWDY_systoleMax.getDouble(), 0);
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_DIASTOLE, ((WDObjet) WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_DIASTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
 			}
 			else
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_DIASTOLE, ((WDObjet) WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_DIASTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
 			}
 			WDAPIGraphe.grDessine(mWD_GRF_DIASTOLE);
 			
@@ -265,11 +265,11 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			WDAPIGraphe.grOrigine(mWD_GRF_POULS, vWDY_systoleMin.getDouble(), vWDY_systoleMax.getDouble(), 0);
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_POULS, ((WDObjet) WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_POULS, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
 			}
 			else
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_POULS, ((WDObjet) WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_POULS, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
 			}
 			WDAPIGraphe.grDessine(mWD_GRF_POULS);
 			
@@ -328,11 +328,11 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			{
 				// Unlike the three charts above, this axis title uses the fixed words "du " and
 				// "au " rather than the project's vWD_gsAu text.
-				WDAPIGraphe.grTitreAxe(mWD_GRF_PRESSION_PULSEE, ((WDObjet) new WDChaineU("du ")).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus("au ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_PRESSION_PULSEE, new WDChaineU("du ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus("au ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
 			}
 			else
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_PRESSION_PULSEE, ((WDObjet) new WDChaineU("du ")).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus("au ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_PRESSION_PULSEE, new WDChaineU("du ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus("au ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).getString(), 1);
 			}
 			WDAPIGraphe.grDessine(mWD_GRF_PRESSION_PULSEE);
 		}

@@ -665,20 +665,20 @@ public class GWDPMy_blood_pressure extends WDProjet
 						// The structure update below still runs.
 						if(!WDAPIVM.enModeArrierePlan().getBoolean())
 						{ 
-							WDAPIToast.toastAffiche(((WDObjet) new WDChaineU("Updating database <")).opPlus(parcours.getVariableParcours()).opPlus("> in progress...").getString(), 0, 1, 1);
+							WDAPIToast.toastAffiche(new WDChaineU("Updating database <").opPlus(parcours.getVariableParcours()).opPlus("> in progress...").getString(), 0, 1, 1);
 						} 
 						if(!WDAPIHF.hModifieStructure(parcours.getVariableParcours()).getBoolean())
 						{ 
 							// Every failure adds "\r\n- Error ... <name> : info", so the list
 							// begins with a line break. Two failures on A and B give "\r\n- Error
 							// updating database <A> : ...\r\n- Error access file <B> : ...".
-							vWD_sListeDesErreurs.setValeur(vWD_sListeDesErreurs.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet) new WDChaineU("- Error updating database <")).opPlus(parcours.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
+							vWD_sListeDesErreurs.setValeur(vWD_sListeDesErreurs.opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Error updating database <").opPlus(parcours.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
 						} 
 
 					} 
 					else
 					{ 
-						vWD_sListeDesErreurs.setValeur(vWD_sListeDesErreurs.opPlus(((WDObjet) new WDChaineOptionnelle("\r\n")).opPlus(((WDObjet) new WDChaineU("- Error access file <")).opPlus(parcours.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
+						vWD_sListeDesErreurs.setValeur(vWD_sListeDesErreurs.opPlus(new WDChaineOptionnelle("\r\n").opPlus(new WDChaineU("- Error access file <").opPlus(parcours.getVariableParcours()).opPlus("> : ").opPlus(WDAPIHF.hErreurInfo()))));
 					} 
 
 				} 
@@ -709,7 +709,7 @@ public class GWDPMy_blood_pressure extends WDProjet
 		// The conditions are checked left to right, so the question is asked only when errors
 		// exist and a screen is available. Answering No ends the program. In background mode,
 		// errors never stop startup.
-		if(vWD_sListeDesErreurs.opDiff("") && !WDAPIVM.enModeArrierePlan().getBoolean() && !WDAPIDialogue.ouiNon(((WDObjet) new WDChaineU("Errors occurred when opening files : \r\n")).opPlus(vWD_sListeDesErreurs).opPlus("\r\n").opPlus("Continue anyway?").getString()).getBoolean())
+		if(vWD_sListeDesErreurs.opDiff("") && !WDAPIVM.enModeArrierePlan().getBoolean() && !WDAPIDialogue.ouiNon(new WDChaineU("Errors occurred when opening files : \r\n").opPlus(vWD_sListeDesErreurs).opPlus("\r\n").opPlus("Continue anyway?").getString()).getBoolean())
 		{ 
 			WDAPIVM.finProgramme();
 		} 
