@@ -411,7 +411,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			WD_nResultZip.setValeur(WDAPIZip.zipCree("Archive",WD_nomCompletZip.getString()));
 	 		  
 			// Insertion du fichier CSV dans l'archive
-			if (WD_nResultZip.opEgal(0)) {
+			if (WD_nResultZip.opEgal(WDAPIZip.OK)) {
 			    // The CSV is added only when the archive was created. Otherwise the creation error
 			    // code is kept and reported below.
 			    WD_nResultZip.setValeur(WDAPIZip.zipAjouteFichier("Archive",WD_nomCompletCsv.getString(),new WDEntier4(0)));
@@ -419,7 +419,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 	 		 
 			// A non-zero code from either step is turned into a message by zipMsgErreur. The
 			// archive is still closed and the e-mail still prepared afterwards.
-			if (WD_nResultZip.opDiff(0)) {
+			if (WD_nResultZip.opDiff(WDAPIZip.OK)) {
 			    WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(WD_nResultZip.getInt()).getString());
 			}
 			 

@@ -659,7 +659,7 @@ public class GWDPMy_blood_pressure extends WDProjet
 				{ 
 					// Only error 70016 leads to an hModifieStructure attempt. Any other error is
 					// recorded as an access error, and no repair is attempted for that file.
-					if(WDAPIHF.hErreur(2000).opEgal(70016))
+					if(WDAPIHF.hErreur(2000).opEgal(WDAPIHF.ERREUR_STRUCTURE))
 					{ 
 						// No toast in background mode, because there is no screen to show it on.
 						// The structure update below still runs.
@@ -1032,7 +1032,7 @@ public class GWDPMy_blood_pressure extends WDProjet
 
 
 		// French texts when the system language is French, English otherwise
-		if(vWD_gnLangue.opEgal(5))
+		if(vWD_gnLangue.opEgal(WDAPIVM.NATION_FRANCAIS))
 		{
 			vWD_gsReconnaissancePasAboutie.setValeur("Je n'ai pas compris ...");
 			vWD_gsMessageQuitter.setValeur("Appuyez de nouveau sur retour pour quitter.");
