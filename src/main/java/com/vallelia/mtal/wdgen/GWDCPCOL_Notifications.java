@@ -70,7 +70,7 @@ class GWDCPCOL_Notifications extends WDCollProcAndroid
 			prm_devicetoken = WDParametre.traiterParametre( prm_devicetoken, 1, false, 30 );
 
 			// Corps de la procédure :
-			if ((WDAPIChaine.taille(prm_devicetoken).opSup(0))) {
+			if (WDAPIChaine.taille(prm_devicetoken).opSup(0)) {
 				// The token is stored as raw binary data, not as a string.
 				GWDPMy_blood_pressure.vWD_gbufTOKEN_PUSH.setValeur(prm_devicetoken.getDonneeBinaire());
 			}

@@ -267,7 +267,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 	 		 
 		 	 
 			// Déterminer le chemin des fichiers à exporter
-			if ((WDAPIStorage.sysEtatStockageExterne(1).opEgal(1))) {
+			if (WDAPIStorage.sysEtatStockageExterne(1).opEgal(1)) {
 			    WDObjet WD_sCacheExt = new WDChaineU();
 			    WD_sCacheExt.setValeur(WDAPIStorage.sysCacheStockageExterne(1));
 			    WD_nomCompletCsv.setValeur(WDAPIChaine.completeRep(WD_sCacheExt.getString()).opPlus("ExportReleves.csv"));
@@ -434,7 +434,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 	 		  
 			// The same trimmed-length test as above. With no address, no e-mail is prepared and
 			// the window just closes.
-			if ((WDAPIChaine.taille(WDAPIChaine.sansEspace(mWD_SAI_VOTRE_EMAIL)).opSup(0))) {
+			if (WDAPIChaine.taille(WDAPIChaine.sansEspace(mWD_SAI_VOTRE_EMAIL)).opSup(0)) {
 
 			    // Email structure arrays are indexed from 1, so this is the first and only
 			    // recipient.

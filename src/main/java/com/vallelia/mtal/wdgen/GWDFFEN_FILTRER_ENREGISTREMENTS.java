@@ -33,21 +33,16 @@ public class GWDFFEN_FILTRER_ENREGISTREMENTS
   public void declarerGlobale(WDObjet[] objets)
   {
     super.declarerGlobale(objets, 0, 0);
-    if (objets != null) {
-      int length = objets.length;
-    }
   }
   
   public void init()
   {
     super.init();
     // The selector is read from the field filled in creerChamps, so init must run after
-    // creerChamps or this reference is null.
-    GWDSEL_FILTRE selecteurFiltre = mWD_SEL_FILTRE;
-    GWDPMy_blood_pressure.getInstance();
+    // creerChamps or this field is null.
     // Restores the choice stored by the OK button, so the window reopens on the period last
     // confirmed rather than on the initial value "1" set on the selector.
-    selecteurFiltre.setValeur(GWDPMy_blood_pressure.vWD_gnETAT_SEL_FILTRE);
+    mWD_SEL_FILTRE.setValeur(GWDPMy_blood_pressure.vWD_gnETAT_SEL_FILTRE);
   }
   
   protected void creerChamps()
@@ -244,37 +239,27 @@ public class GWDFFEN_FILTRER_ENREGISTREMENTS
     {
       // The base click handling runs before the filter is applied.
       super.clicSurBoutonGauche();
-      GWDPMy_blood_pressure.getInstance();
       // The choice is saved before the date branches run, so it is stored even when the value
       // matches none of the three branches and both dates stay untouched.
       GWDPMy_blood_pressure.vWD_gnETAT_SEL_FILTRE.setValeur(mWD_SEL_FILTRE);
       // 1 = all records, 2 = last 7 days, 3 = last 30 days
-      WDObjet selection = mWD_SEL_FILTRE;
-      if (selection.opEgal(1))
+      if (mWD_SEL_FILTRE.opEgal(1))
       {
-        GWDPMy_blood_pressure.getInstance();
         GWDPMy_blood_pressure.vWD_gdDateDebut.setValeur(WDAPIDate.dateSys());
-        GWDPMy_blood_pressure.getInstance();
         GWDPMy_blood_pressure.vWD_gdDateFin.setValeur(WDAPIDate.dateSys());
       }
-      else if (selection.opEgal(2))
+      else if (mWD_SEL_FILTRE.opEgal(2))
       {
-        GWDPMy_blood_pressure.getInstance();
         GWDPMy_blood_pressure.vWD_gdDateDebut.setValeur(WDAPIDate.dateSys());
-        GWDPMy_blood_pressure.getInstance();
         GWDPMy_blood_pressure.vWD_gdDateFin.setValeur(WDAPIDate.dateSys());
-        GWDPMy_blood_pressure.getInstance();
         // Going back 6 days gives 7 calendar days when both ends count. For example, with today on
         // the 10th, the start is the 4th and the end is the 10th.
         GWDPMy_blood_pressure.vWD_gdDateDebut.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(6));
       }
-      else if (selection.opEgal(3))
+      else if (mWD_SEL_FILTRE.opEgal(3))
       {
-        GWDPMy_blood_pressure.getInstance();
         GWDPMy_blood_pressure.vWD_gdDateDebut.setValeur(WDAPIDate.dateSys());
-        GWDPMy_blood_pressure.getInstance();
         GWDPMy_blood_pressure.vWD_gdDateFin.setValeur(WDAPIDate.dateSys());
-        GWDPMy_blood_pressure.getInstance();
         // Going back 29 days gives 30 calendar days when both ends count. For example, with today
         // on the 30th, the start is the 1st of the same month.
         GWDPMy_blood_pressure.vWD_gdDateDebut.opDecProp(EWDPropriete.PROP_JOUR, new WDEntier4(29));

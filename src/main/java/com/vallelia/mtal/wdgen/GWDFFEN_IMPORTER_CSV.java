@@ -60,7 +60,6 @@ public class GWDFFEN_IMPORTER_CSV
 	 * info box instead. It is called on window init and after each deletion.
 	 */
 	public void fWD_getListeFichierExporte() {
-		ECHEC_EXEC: {
 			WDChaineU  vWD_linesExport = new WDChaineU();
 			WDObjet   vWD_fileList = new WDChaineU();
 			WDObjet   vWD_fileName = new WDChaineU();
@@ -164,7 +163,6 @@ public class GWDFFEN_IMPORTER_CSV
 				// Must stay paired with initExecProcLocale above on every exit path.
 				finExecProcLocale();
 			}
-		}
 	}
 
 	
@@ -191,11 +189,6 @@ public class GWDFFEN_IMPORTER_CSV
 	public void declarerGlobale(WDObjet[] p)
 	{
 		super.declarerGlobale(p, 0, 0);
-		if(p != null)
-		{
-			int n = p.length;
-			
-		}
 	}
 	
 	@Override
@@ -482,13 +475,11 @@ WDAPIFenetre.titreSuivant("" );
 			WDObjet vWD_field4 = new WDChaineU( ); 
 			WDObjet vWD_field5 = new WDChaineU( ); 
 			WDObjet vWD_field6 = new WDChaineU( ); 
-			logiqueSurClic_0 : {
 				// With no backups listed there is nothing to import. A toast asks the user to
 				// select one, and nothing is changed.
 				if(mWD_DISP_SansNom1.mWD_ZR_BACKUP.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
 				{
-					WDObjet vWD_message = new WDChaineU("\r\n");
-					WDAPIToast.toastAffiche(vWD_message.opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsSelectionnezSauvegardeListe).opPlus("\r\n").getString(),new WDEntier4( 0).getInt(),new WDEntier4( 1).getInt(),new WDEntier4( 1).getInt());
+					WDAPIToast.toastAffiche(new WDChaineU("\r\n").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsSelectionnezSauvegardeListe).opPlus("\r\n").getString(), 0, 1, 1);
 					return;
 				}
 				// Assigning the repeated control to the index yields the selected row number.
@@ -503,7 +494,6 @@ WDAPIFenetre.titreSuivant("" );
 						return;
 					}
 				}
-				 GWDPMy_blood_pressure.getInstance();
 				WDAPIFenetre.titreSuivant(GWDPMy_blood_pressure.getInstance().vWD_gsPatientez.getString());
 				WDAPIDivers.sablier( new WDBooleen(true).getInt( ) );
 				
@@ -516,8 +506,7 @@ WDAPIFenetre.titreSuivant("" );
 				{
 					WDAPIDivers.sablier( new WDBooleen(false).getInt( ) );
 					WDAPIFenetre.titreSuivant("" );
-					WDObjet vWD_message = new WDChaineU("\r\n");
-					WDAPIToast.toastAffiche(vWD_message.opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsErreurChargement).opPlus("\r\n").getString(),new WDEntier4( 0).getInt(),new WDEntier4( 1).getInt(),new WDEntier4( 1).getInt());
+					WDAPIToast.toastAffiche(new WDChaineU("\r\n").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsErreurChargement).opPlus("\r\n").getString(), 0, 1, 1);
 					return;
 				}
 				
@@ -567,7 +556,7 @@ WDAPIFenetre.titreSuivant("" );
 								// A failed insert stops the import with its error shown. Records
 								// already added stay in place, and the finally block still ends the
 								// line iteration.
-								if(!(WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("releve" ))).getBoolean())
+								if(!WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("releve" )).getBoolean())
 								{
 									WDAPIDivers.sablier( new WDBooleen(false).getInt( ) );
 									WDAPIFenetre.titreSuivant("" );
@@ -586,12 +575,10 @@ WDAPIFenetre.titreSuivant("" );
 				}
 				WDAPIDivers.sablier( new WDBooleen(false).getInt( ) );
 				WDAPIFenetre.titreSuivant("" );
-				WDObjet vWD_message = new WDChaineU("\r\n");
-				WDAPIToast.toastAffiche(vWD_message.opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsImportationTerminee).opPlus("\r\n").getString(),new WDEntier4( 0).getInt(),new WDEntier4( 1).getInt(),new WDEntier4( 1).getInt());
+				WDAPIToast.toastAffiche(new WDChaineU("\r\n").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsImportationTerminee).opPlus("\r\n").getString(), 0, 1, 1);
 				// The window closes only after a complete import. Every early return leaves it
 				// open.
 				WDAPIFenetre.ferme();
-			}
 			
 		}
 	}
@@ -925,7 +912,6 @@ WDAPIFenetre.titreSuivant("" );
 					super.clicSurBoutonGauche();
 					WDObjet vWD_idx = new WDEntier4( ); 
 					WDObjet vWD_result = new WDEntier4( ); 
-					logiqueSurClic_1 : {
 						// As with the import, only answer 2 cancels the deletion.
 						vWD_result.setValeur(WDAPIDialogue.dialogue(1));
 						if(!(vWD_result.opEgal(1)))
@@ -938,17 +924,14 @@ WDAPIFenetre.titreSuivant("" );
 						vWD_idx.setValeur(mWD_ZR_BACKUP);
 						// When the file cannot be deleted, a toast is shown with the shared
 						// load-error message and the list is left as it was.
-						if(!(WDAPIFichier.fSupprime(mWD_ZR_BACKUP.get(vWD_idx).get("ATT_NOM_COMPLET").getString())).getBoolean())
+						if(!WDAPIFichier.fSupprime(mWD_ZR_BACKUP.get(vWD_idx).get("ATT_NOM_COMPLET").getString()).getBoolean())
 						{
-							WDObjet vWD_message = new WDChaineU("\r\n");
-							 GWDPMy_blood_pressure.getInstance();
-							WDAPIToast.toastAffiche(vWD_message.opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsErreurChargement).opPlus("\r\n").getString(),new WDEntier4( 0).getInt(),new WDEntier4( 1).getInt(),new WDEntier4( 1).getInt());
+							WDAPIToast.toastAffiche(new WDChaineU("\r\n").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsErreurChargement).opPlus("\r\n").getString(), 0, 1, 1);
 							return;
 						}
 						// Relisting refreshes the rows and the selection. When the last backup has
 						// been deleted, it also brings up the "no CSV" info box.
 						fWD_getListeFichierExporte();
-					}
 				}
 			}
 			

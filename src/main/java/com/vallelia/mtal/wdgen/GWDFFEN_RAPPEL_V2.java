@@ -99,9 +99,7 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			// With no pending change, the window closes straight away without a dialog.
 			if (vWD_gbModificationRealisee.getBoolean())
 			{
-				fr.pcsoft.wdjava.core.WDObjet vWD_LOC_Dialogue = WDVarNonAllouee.ref;
-				
-				vWD_LOC_Dialogue = fr.pcsoft.wdjava.api.WDAPIDialogue.dialogue(5);
+				fr.pcsoft.wdjava.core.WDObjet vWD_LOC_Dialogue = fr.pcsoft.wdjava.api.WDAPIDialogue.dialogue(5);
 				// Only a result of 2 keeps the window open. A result of 1, or any other value,
 				// falls through to the close below.
 				if (!vWD_LOC_Dialogue.opEgal(1))
@@ -402,7 +400,7 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 				// saved, the service is not called, and the unsaved-change flag keeps its value.
 				if (GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH.opEgal(""))
 				{
-					fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche((GWDPMy_blood_pressure.getInstance().vWD_gsProgRappelImpossible).getString(), 1, 1, 1);
+					fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche(GWDPMy_blood_pressure.getInstance().vWD_gsProgRappelImpossible.getString(), 1, 1, 1);
 					return ;
 				}
 			}
@@ -411,8 +409,8 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("TOKEN_PUSH", GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH.getString());
 			
 			//;;// Conversion des dates
-			vWD_LOC_SelecteurJour.setValeur((fr.pcsoft.wdjava.api.WDAPIDate.dateSys()).opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1 ));
-			vWD_LOC_SelecteurJour2.setValeur((fr.pcsoft.wdjava.api.WDAPIDate.dateSys()).opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2 ));
+			vWD_LOC_SelecteurJour.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1 ));
+			vWD_LOC_SelecteurJour2.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2 ));
 			
 			//;;// Appel du web service
 			fr.pcsoft.wdjava.ws.WDWSClient objSOAPClient = fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WSMTA2", "WSMTA2");
@@ -425,7 +423,7 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			// their previous values.
 			if (vWD_LOC_bResultat.getBoolean())
 			{
-				fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche((GWDPMy_blood_pressure.getInstance().vWD_gsRappelProgramme).getString(), 0, 1, 1);
+				fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche(GWDPMy_blood_pressure.getInstance().vWD_gsRappelProgramme.getString(), 0, 1, 1);
 				fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("HEURE_REMINDER1", GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1.getString());
 				fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("HEURE_REMINDER2", GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2.getString());
 				fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("ETAT_RAPPEL1", vWD_gnETAT_RAPPEL1.getString());
@@ -435,7 +433,7 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			}
 			else
 			{
-				fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche((GWDPMy_blood_pressure.getInstance().vWD_gsErreurProgRappel1).getString(), 0, 1, 1);
+				fr.pcsoft.wdjava.api.WDAPIToast.toastAffiche(GWDPMy_blood_pressure.getInstance().vWD_gsErreurProgRappel1.getString(), 0, 1, 1);
 			}
 		}
 
@@ -550,10 +548,6 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet [] tabParam)
 	{
 		super.declarerGlobale(tabParam, 0, 0);
-		if (tabParam!=null)
-		{
-			int nNbParam=tabParam.length;
-		}
 		vWD_gbModificationRealisee= new fr.pcsoft.wdjava.core.types.WDBooleen();
 		// The flag starts false, so closing an untouched window never prompts.
 		vWD_gbModificationRealisee.setValeur(false);
@@ -568,20 +562,17 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 	{
 		super.init();
 		
-		fr.pcsoft.wdjava.core.WDObjet vWD_LOC_SelecteurJour = new fr.pcsoft.wdjava.core.types.WDHeure();
-		fr.pcsoft.wdjava.core.WDObjet vWD_LOC_SelecteurJour2 = new fr.pcsoft.wdjava.core.types.WDHeure();
-		
 		// The advice window FEN_CONSEIL_4 is opened as a child only when the conseil_4 item of
 		// parametre equals 0.
-		if (((WDAPIHF.getFichierSansCasseNiAccent( "parametre")).getRubriqueSansCasseNiAccent( "conseil_4")).opEgal(0))
+		if (WDAPIHF.getFichierSansCasseNiAccent( "parametre").getRubriqueSansCasseNiAccent( "conseil_4").opEgal(0))
 		{
 			fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille( GWDPMy_blood_pressure.getInstance().mWD_FEN_CONSEIL_4 );
 		}
 		// If no time has been saved yet, the field defaults to the current system time.
-		GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("HEURE_REMINDER1", (fr.pcsoft.wdjava.api.WDAPIDate.heureSys()).getString()));
-		GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("HEURE_REMINDER2", (fr.pcsoft.wdjava.api.WDAPIDate.heureSys()).getString()));
+		GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("HEURE_REMINDER1", fr.pcsoft.wdjava.api.WDAPIDate.heureSys().getString()));
+		GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("HEURE_REMINDER2", fr.pcsoft.wdjava.api.WDAPIDate.heureSys().getString()));
 		// If no state has been saved, the state defaults to 0.
-		vWD_gnETAT_RAPPEL1.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("ETAT_RAPPEL1", ( new fr.pcsoft.wdjava.core.types.WDEntier4( 0 ) ).getString()));
+		vWD_gnETAT_RAPPEL1.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("ETAT_RAPPEL1", "0"));
 		// Any non-zero stored state turns the state control on with value 1. The global keeps the
 		// raw stored value, and that raw value is what Validate later sends and saves.
 		if (vWD_gnETAT_RAPPEL1.opEgal(0))
@@ -593,7 +584,7 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_INT_ETAT_RAPPEL.setValeur(1);
 		}
 		// Same loading and mapping as for reminder 1, applied to the second internal window.
-		vWD_gnETAT_RAPPEL2.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("ETAT_RAPPEL2", ( new fr.pcsoft.wdjava.core.types.WDEntier4( 0 ) ).getString()));
+		vWD_gnETAT_RAPPEL2.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("ETAT_RAPPEL2", "0"));
 		if (vWD_gnETAT_RAPPEL2.opEgal(0))
 		{
 			GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_INT_ETAT_RAPPEL.setValeur(0);

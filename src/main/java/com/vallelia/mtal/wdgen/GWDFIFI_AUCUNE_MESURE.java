@@ -319,15 +319,9 @@ class GWDDISP_SansNom1 extends WDChampDisposition
 	@Override
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] listeValeurGlobales)
 	{
-		// Passes 0, 0, so this window declares no globals of its own. The loop body is empty, so
-		// any values passed in are ignored, and a null array skips it.
+		// Passes 0, 0, so this window declares no globals of its own and ignores any values
+		// passed in.
 		super.declarerGlobale(listeValeurGlobales, 0, 0);
-		if(listeValeurGlobales!=null)
-		{
-			for(int variableWDCourante=0, nbGlobales=listeValeurGlobales.length ; variableWDCourante<nbGlobales ; variableWDCourante++)
-			{
-			}
-		}
 	}
 	@Override
 	protected void creerChamps()

@@ -63,14 +63,8 @@ class GWDLIB_INFO extends WDLibelle
 	@Override
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] listeValeurGlobales)
 	{
-		// No globals are declared, and any passed values are iterated but not used.
+		// No globals are declared, and any passed values are not used.
 		super.declarerGlobale(listeValeurGlobales, 0, 0);
-		if(listeValeurGlobales!=null)
-		{
-			for(int variableWDCourante=0, nbGlobales=listeValeurGlobales.length ; variableWDCourante<nbGlobales ; variableWDCourante++)
-			{
-			}
-		}
 	}
 	@Override
 	protected void creerChamps()

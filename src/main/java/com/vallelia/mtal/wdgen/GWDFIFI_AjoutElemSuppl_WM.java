@@ -69,12 +69,6 @@ class GWDNativeCirculaire extends WDJaugeInfinie
 	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] listeValeurGlobales)
 	{
 		super.declarerGlobale(listeValeurGlobales, 0, 0);
-		if(listeValeurGlobales!=null)
-		{
-			for(int variableWDCourante=0, nbGlobales=listeValeurGlobales.length ; variableWDCourante<nbGlobales ; variableWDCourante++)
-			{
-			}
-		}
 	}
 	@Override
 	protected void creerChamps()
