@@ -67,26 +67,26 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
       	ms_instance.initExecProcGlobale("Update_Moyenne");
       	try
       	{
-      		WDObjet vWD_systoleTotatleMatin=new WDReel();
-      		WDObjet vWD_diastoleTotatleMatin=new WDReel();
-      		WDObjet vWD_poulsTotatleMatin=new WDReel();
+      		WDObjet vWD_systoleTotaleMatin=new WDReel();
+      		WDObjet vWD_diastoleTotaleMatin=new WDReel();
+      		WDObjet vWD_poulsTotaleMatin=new WDReel();
       		WDObjet vWD_nbMatin=new WDEntier4();
-      		WDObjet vWD_systoleTotalleSoir=new WDReel();
-      		WDObjet vWD_diastoleTotatleSoir=new WDReel();
-      		WDObjet vWD_poulsTotatleSoir=new WDReel();
+      		WDObjet vWD_systoleTotaleSoir=new WDReel();
+      		WDObjet vWD_diastoleTotaleSoir=new WDReel();
+      		WDObjet vWD_poulsTotaleSoir=new WDReel();
       		WDObjet vWD_nbSoir=new WDEntier4();
       		WDObjet vWD_Difference=new WDEntier4();
       		
-      		vWD_systoleTotatleMatin.setValeur(0);
-      		vWD_diastoleTotatleMatin.setValeur(0);
-      		vWD_poulsTotatleMatin.setValeur(0);
+      		vWD_systoleTotaleMatin.setValeur(0);
+      		vWD_diastoleTotaleMatin.setValeur(0);
+      		vWD_poulsTotaleMatin.setValeur(0);
       		vWD_nbMatin.setValeur(0);
       		
       		
       		
-      		vWD_systoleTotalleSoir.setValeur(0);
-      		vWD_diastoleTotatleSoir.setValeur(0);
-      		vWD_poulsTotatleSoir.setValeur(0);
+      		vWD_systoleTotaleSoir.setValeur(0);
+      		vWD_diastoleTotaleSoir.setValeur(0);
+      		vWD_poulsTotaleSoir.setValeur(0);
       		vWD_nbSoir.setValeur(0);
       		
       		
@@ -125,16 +125,16 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 								if (vWD_Difference.opInf(0)) 
 									{
 									vWD_nbMatin.opInc();
-									vWD_systoleTotatleMatin.setValeur(vWD_systoleTotatleMatin.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("systole")));
-									vWD_diastoleTotatleMatin.setValeur(vWD_diastoleTotatleMatin.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("diastole")));
-									vWD_poulsTotatleMatin.setValeur(vWD_poulsTotatleMatin.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("pouls")));
+									vWD_systoleTotaleMatin.setValeur(vWD_systoleTotaleMatin.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("systole")));
+									vWD_diastoleTotaleMatin.setValeur(vWD_diastoleTotaleMatin.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("diastole")));
+									vWD_poulsTotaleMatin.setValeur(vWD_poulsTotaleMatin.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("pouls")));
 									}
 								else
 									{
 									vWD_nbSoir.opInc();
-									vWD_systoleTotalleSoir.setValeur(vWD_systoleTotalleSoir.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("systole")));
-									vWD_diastoleTotatleSoir.setValeur(vWD_diastoleTotatleSoir.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("diastole")));
-									vWD_poulsTotatleSoir.setValeur(vWD_poulsTotatleSoir.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("pouls")));
+									vWD_systoleTotaleSoir.setValeur(vWD_systoleTotaleSoir.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("systole")));
+									vWD_diastoleTotaleSoir.setValeur(vWD_diastoleTotaleSoir.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("diastole")));
+									vWD_poulsTotaleSoir.setValeur(vWD_poulsTotaleSoir.opPlus(WDAPIHF.getFichierSansCasseNiAccent("req_get_releve_pour_une_date").getRubriqueSansCasseNiAccent("pouls")));
 									}
 								}
 	                    }
@@ -176,27 +176,27 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_systole_matin")
-	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotatleMatin.opDiv(vWD_nbMatin)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotaleMatin.opDiv(vWD_nbMatin)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_diastole_matin")
-	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotatleMatin.opDiv(vWD_nbMatin)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotaleMatin.opDiv(vWD_nbMatin)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_systole_soir")
-	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotalleSoir.opDiv(vWD_nbSoir)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotaleSoir.opDiv(vWD_nbSoir)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_diastole_soir")
-	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotatleSoir.opDiv(vWD_nbSoir)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotaleSoir.opDiv(vWD_nbSoir)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_pouls_matin")
-	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotatleMatin.opDiv(vWD_nbMatin)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotaleMatin.opDiv(vWD_nbMatin)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_pouls_soir")
-	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotatleSoir.opDiv(vWD_nbSoir)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotaleSoir.opDiv(vWD_nbSoir)));
 	                        
 	                        // The pulse pressure is taken from the stored rounded averages, so it
 	                        // must be set after the systole and diastole fields. Example: 128 - 82
@@ -215,27 +215,27 @@ class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 	                    	{
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_systole_matin")
-	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotatleMatin.opDiv(vWD_nbMatin)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotaleMatin.opDiv(vWD_nbMatin)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_diastole_matin")
-	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotatleMatin.opDiv(vWD_nbMatin)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotaleMatin.opDiv(vWD_nbMatin)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_systole_soir")
-	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotalleSoir.opDiv(vWD_nbSoir)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_systoleTotaleSoir.opDiv(vWD_nbSoir)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_diastole_soir")
-	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotatleSoir.opDiv(vWD_nbSoir)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_diastoleTotaleSoir.opDiv(vWD_nbSoir)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_pouls_matin")
-	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotatleMatin.opDiv(vWD_nbMatin)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotaleMatin.opDiv(vWD_nbMatin)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_pouls_soir")
-	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotatleSoir.opDiv(vWD_nbSoir)));
+	                        .setValeur(WDAPIMath.arrondi(vWD_poulsTotaleSoir.opDiv(vWD_nbSoir)));
 	                        
 	                        WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne")
 	                        .getRubriqueSansCasseNiAccent("moyenne_pulsee_matin")

@@ -224,21 +224,21 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 		public void clicSurBoutonGauche()
 			{
 			super.clicSurBoutonGauche();
-			WDObjet WD_booReleveHeader = new WDBooleen();
-			WDObjet WD_stReleveLigneEnTete = new WDChaineU();
-			WDObjet WD_stReleveLigneData = new WDChaineU();
-			WDObjet WD_stReleveContenu = new WDChaineU();
-			WDObjet WD_nomCompletCsv = new WDChaineU();
-			WDObjet WD_nomCompletZip = new WDChaineU();
-			WDObjet WD_stCommentaire = new WDChaineU();
-			WDObjet WD_booTraitementOk = new WDBooleen();
-			WDObjet WD_stDateHeureSys = new WDChaineU();
+			WDObjet vWD_booReleveHeader = new WDBooleen();
+			WDObjet vWD_stReleveLigneEnTete = new WDChaineU();
+			WDObjet vWD_stReleveLigneData = new WDChaineU();
+			WDObjet vWD_stReleveContenu = new WDChaineU();
+			WDObjet vWD_nomCompletCsv = new WDChaineU();
+			WDObjet vWD_nomCompletZip = new WDChaineU();
+			WDObjet vWD_stCommentaire = new WDChaineU();
+			WDObjet vWD_booTraitementOk = new WDBooleen();
+			WDObjet vWD_stDateHeureSys = new WDChaineU();
 
-			WDObjet WD_booArchivageOk = new WDBooleen();
-			WDObjet WD_nResultZip = new WDEntier4();
+			WDObjet vWD_booArchivageOk = new WDBooleen();
+			WDObjet vWD_nResultZip = new WDEntier4();
  		
 			// Always true here, so the header line and the data loop below always run.
-			WD_booReleveHeader.setValeur(true);
+			vWD_booReleveHeader.setValeur(true);
 	 		
 			// Spaces are stripped before the length test, so an address made only of blanks counts
 			// as empty.
@@ -268,30 +268,30 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 		 	 
 			// Déterminer le chemin des fichiers à exporter
 			if (WDAPIStorage.sysEtatStockageExterne(1).opEgal(1)) {
-			    WDObjet WD_sCacheExt = new WDChaineU();
-			    WD_sCacheExt.setValeur(WDAPIStorage.sysCacheStockageExterne(1));
-			    WD_nomCompletCsv.setValeur(WDAPIChaine.completeRep(WD_sCacheExt.getString()).opPlus("ExportReleves.csv"));
-			    WD_nomCompletZip.setValeur(WDAPIChaine.completeRep(WD_sCacheExt.getString()).opPlus("ExportReleves.zip"));
+			    WDObjet vWD_sCacheExt = new WDChaineU();
+			    vWD_sCacheExt.setValeur(WDAPIStorage.sysCacheStockageExterne(1));
+			    vWD_nomCompletCsv.setValeur(WDAPIChaine.completeRep(vWD_sCacheExt.getString()).opPlus("ExportReleves.csv"));
+			    vWD_nomCompletZip.setValeur(WDAPIChaine.completeRep(vWD_sCacheExt.getString()).opPlus("ExportReleves.zip"));
 
 			} else {
 				// No separator is added on this branch, so vWD_SPath has to end with one already
 				// or the name is glued onto the folder name.
-				WD_nomCompletCsv.setValeur(  GWDPMy_blood_pressure.getInstance().vWD_SPath.opPlus("ExportReleves.csv"));
-				WD_nomCompletZip.setValeur( GWDPMy_blood_pressure.getInstance().vWD_SPath.opPlus("ExportReleves.zip"));
+				vWD_nomCompletCsv.setValeur(  GWDPMy_blood_pressure.getInstance().vWD_SPath.opPlus("ExportReleves.csv"));
+				vWD_nomCompletZip.setValeur( GWDPMy_blood_pressure.getInstance().vWD_SPath.opPlus("ExportReleves.zip"));
 			}
 		  
 			// Effacer les éventuels fichiers CSV et ZIP
-			WDAPIFichier.fSupprime(WD_nomCompletCsv.getString());
-			WDAPIFichier.fSupprime(WD_nomCompletZip.getString());
+			WDAPIFichier.fSupprime(vWD_nomCompletCsv.getString());
+			WDAPIFichier.fSupprime(vWD_nomCompletZip.getString());
 		 
 			// Création de la ligne d'en-tête puis des lignes de relevés
-			if (WD_booReleveHeader.getBoolean()){
+			if (vWD_booReleveHeader.getBoolean()){
 		  
 				// Fifteen headings, each wrapped in character 34 (a double quote) and separated by
 				// commas. The line ends with a trailing comma and the literal token <eol>. The
 				// data line built in the loop has to keep the same fifteen columns in the same
 				// order.
-				WD_stReleveLigneEnTete.setValeur(WDAPIChaine.caract(34).opPlus("ID").opPlus(WDAPIChaine.caract(34))
+				vWD_stReleveLigneEnTete.setValeur(WDAPIChaine.caract(34).opPlus("ID").opPlus(WDAPIChaine.caract(34))
 						.opPlus(",").opPlus(WDAPIChaine.caract(34)).opPlus("DATE").opPlus(WDAPIChaine.caract(34))
 						.opPlus(",").opPlus(WDAPIChaine.caract(34)).opPlus("TIME").opPlus(WDAPIChaine.caract(34))
 						.opPlus(",").opPlus(WDAPIChaine.caract(34)).opPlus("SYSTOLE").opPlus(WDAPIChaine.caract(34))
@@ -310,7 +310,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 		  
 				// Lines are joined with CRLF. The content starts empty, so the header is always
 				// the first line.
-				WD_stReleveContenu.setValeur(WD_stReleveContenu.opPlus(WD_stReleveLigneEnTete.opPlus("\r\n")));
+				vWD_stReleveContenu.setValeur(vWD_stReleveContenu.opPlus(vWD_stReleveLigneEnTete.opPlus("\r\n")));
 			
 				IWDParcours parcoursReleve = null;
 				try
@@ -330,15 +330,15 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 						// found, the comment is reset so the previous reading's note does not
 						// carry into this line.
 						if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("note"),WDAPIHF.getRubriqueSansCasseNiAccent("date_note"),WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("date")).getBoolean()){
-							WD_stCommentaire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("note").getRubriqueSansCasseNiAccent("observation"));
+							vWD_stCommentaire.setValeur(WDAPIHF.getFichierSansCasseNiAccent("note").getRubriqueSansCasseNiAccent("observation"));
 						}else{
-							WD_stCommentaire.setValeur("");
+							vWD_stCommentaire.setValeur("");
 						}
 	
 						// Same layout as the header: id, date, time, systole, diastole, pulse and
 						// comment, then the eight morning/evening averages. Each value is quoted
 						// and followed by a comma, and the line ends with <eol>.
-						WD_stReleveLigneData.setValeur(WDAPIChaine.caract(34)
+						vWD_stReleveLigneData.setValeur(WDAPIChaine.caract(34)
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("idreleve")).opPlus(WDAPIChaine.caract(34))
 								.opPlus(",").opPlus(WDAPIChaine.caract(34))
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("date")).opPlus(WDAPIChaine.caract(34))
@@ -351,7 +351,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 								.opPlus(",").opPlus(WDAPIChaine.caract(34))
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("releve").getRubriqueSansCasseNiAccent("pouls")).opPlus(WDAPIChaine.caract(34))
 								.opPlus(",").opPlus(WDAPIChaine.caract(34))
-								.opPlus(WD_stCommentaire).opPlus(WDAPIChaine.caract(34))
+								.opPlus(vWD_stCommentaire).opPlus(WDAPIChaine.caract(34))
 								.opPlus(",").opPlus(WDAPIChaine.caract(34))
 								.opPlus(WDAPIHF.getFichierSansCasseNiAccent("releve_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin")).opPlus(WDAPIChaine.caract(34))
 								.opPlus(",").opPlus(WDAPIChaine.caract(34))
@@ -371,7 +371,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 								.opPlus(",").opPlus("<eol>"));
 						// The whole file is held in one string until fSauveTexte writes it, so
 						// memory grows with the number of readings.
-						WD_stReleveContenu.setValeur(WD_stReleveContenu.opPlus(WD_stReleveLigneData.opPlus("\r\n")));
+						vWD_stReleveContenu.setValeur(vWD_stReleveContenu.opPlus(vWD_stReleveLigneData.opPlus("\r\n")));
 				  
 					}
 				}
@@ -383,12 +383,12 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			}
 
 			// Création du fichier CSV
-			WD_booTraitementOk.setValeur(WDAPIFichier.fSauveTexte(WD_nomCompletCsv.getString(),WD_stReleveContenu));
+			vWD_booTraitementOk.setValeur(WDAPIFichier.fSauveTexte(vWD_nomCompletCsv.getString(),vWD_stReleveContenu));
 	 		 
 			// On a failed write, the error text from erreurInfo is shown, the hourglass and title
 			// are restored and the method returns. No archive, zip or e-mail follows, and the
 			// window stays open.
-			if (!WD_booTraitementOk.getBoolean()) {
+			if (!vWD_booTraitementOk.getBoolean()) {
 			    WDAPIDialogue.erreur(new WDChaineU("Exporting error...\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)).getString());
 				fr.pcsoft.wdjava.api.WDAPIDivers.sablier(new fr.pcsoft.wdjava.core.types.WDBooleen(false).getInt());
 				fr.pcsoft.wdjava.api.WDAPIFenetre.titreSuivant("");
@@ -396,31 +396,31 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			}
 			 
 			// Archivage du contenu CSV dans un fichier avec la date/heure dans son nom
-			WD_stDateHeureSys.setValeur(WDAPIDate.dateHeureSys());
-			WD_booArchivageOk.setValeur(WDAPIFichier.fSauveTexte(GWDPMy_blood_pressure.getInstance().vWD_SPath.opPlus("ExportReleves")
+			vWD_stDateHeureSys.setValeur(WDAPIDate.dateHeureSys());
+			vWD_booArchivageOk.setValeur(WDAPIFichier.fSauveTexte(GWDPMy_blood_pressure.getInstance().vWD_SPath.opPlus("ExportReleves")
 									.opPlus("_")
-									.opPlus(WD_stDateHeureSys)
-									.opPlus(".csv").getString(),WD_stReleveContenu));
+									.opPlus(vWD_stDateHeureSys)
+									.opPlus(".csv").getString(),vWD_stReleveContenu));
 					 		 
-			if (!WD_booArchivageOk.getBoolean()) {
+			if (!vWD_booArchivageOk.getBoolean()) {
 			    WDAPIDialogue.erreur(new WDChaineU("Exporting error...\r\n").opPlus(fr.pcsoft.wdjava.api.WDAPIVM.erreurInfo(19)).getString());
 			}
 			 
 	  
 			// Créer l'archive
-			WD_nResultZip.setValeur(WDAPIZip.zipCree("Archive",WD_nomCompletZip.getString()));
+			vWD_nResultZip.setValeur(WDAPIZip.zipCree("Archive",vWD_nomCompletZip.getString()));
 	 		  
 			// Insertion du fichier CSV dans l'archive
-			if (WD_nResultZip.opEgal(WDAPIZip.OK)) {
+			if (vWD_nResultZip.opEgal(WDAPIZip.OK)) {
 			    // The CSV is added only when the archive was created. Otherwise the creation error
 			    // code is kept and reported below.
-			    WD_nResultZip.setValeur(WDAPIZip.zipAjouteFichier("Archive",WD_nomCompletCsv.getString(),new WDEntier4(0)));
+			    vWD_nResultZip.setValeur(WDAPIZip.zipAjouteFichier("Archive",vWD_nomCompletCsv.getString(),new WDEntier4(0)));
 			}
 	 		 
 			// A non-zero code from either step is turned into a message by zipMsgErreur. The
 			// archive is still closed and the e-mail still prepared afterwards.
-			if (WD_nResultZip.opDiff(WDAPIZip.OK)) {
-			    WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(WD_nResultZip.getInt()).getString());
+			if (vWD_nResultZip.opDiff(WDAPIZip.OK)) {
+			    WDAPIDialogue.erreur(WDAPIZip.zipMsgErreur(vWD_nResultZip.getInt()).getString());
 			}
 			 
 			// Closing the archive writes it out before it is attached to the e-mail.
@@ -444,7 +444,7 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 			    // Subject and body come from project-level globals.
 			    WDVariableEmail.getSujet().setValeur(GWDPMy_blood_pressure.getInstance().vWD_gsEmailSujet1);
 			    WDVariableEmail.getMessage().setValeur(GWDPMy_blood_pressure.getInstance().vWD_gsEmailContenu1);
-			    WDVariableEmail.getAttache().get(1).setValeur(WD_nomCompletZip);
+			    WDVariableEmail.getAttache().get(1).setValeur(vWD_nomCompletZip);
 			    WDVariableEmail.getNbAttache().setValeur(1);
 			    
 			    

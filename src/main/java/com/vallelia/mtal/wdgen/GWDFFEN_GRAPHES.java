@@ -35,8 +35,8 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 		initExecProcLocale("AfficheGraphes");
 		try
 		{
-			WDObjet vWDY_systoleMax= new WDEntier4();
-			WDObjet vWDY_systoleMin= new WDEntier4();
+			WDObjet vWD_yMax= new WDEntier4();
+			WDObjet vWD_yMin= new WDEntier4();
 			
 			// On efface si les graph ont déjà été affichés auparavent
 			WDAPIGraphe.grSupprimeSerie(mWD_GRF_SYSTOLE, 1, -1);
@@ -55,8 +55,8 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			// under 999 lowers the minimum and any value above 0 raises the maximum. If the query
 			// yields no positive average, they stay 999 and 0, which the rounding below turns into
 			// 990 and 0.
-			vWDY_systoleMax.setValeur(0);
-			vWDY_systoleMin.setValeur(999);
+			vWD_yMax.setValeur(0);
+			vWD_yMin.setValeur(999);
 			
 			// When the start and end dates differ, the query is limited to that period. When they
 			// are equal, both parameters are set to NULL. The global start and end dates are then
@@ -102,17 +102,17 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					//Recherche min max graphe systole
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_matin"));
 					}
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_systole_soir"));
 					}
 				}
 			}
@@ -128,20 +128,20 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			// The lower bound is rounded down and the upper bound rounded up to a multiple of 10.
 			// For example, a lowest value of 117 gives 110 and a highest of 143 gives 150. A bound
 			// already on a ten, such as 120, stays 120.
-			vWDY_systoleMin.setValeur(WDAPIMath.arrondiInferieur(vWDY_systoleMin.opDiv(10)).opMult(10));
-			vWDY_systoleMax.setValeur(WDAPIMath.arrondiSuperieur(vWDY_systoleMax.opDiv(10)).opMult(10));
+			vWD_yMin.setValeur(WDAPIMath.arrondiInferieur(vWD_yMin.opDiv(10)).opMult(10));
+			vWD_yMax.setValeur(WDAPIMath.arrondiSuperieur(vWD_yMax.opDiv(10)).opMult(10));
 			WDAPIGraphe.grTitre(mWD_GRF_SYSTOLE, GWDPMy_blood_pressure.getInstance().vWD_grTitrePS.getString(), 3);
 			WDAPIGraphe.grLegende(mWD_GRF_SYSTOLE, 4);
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_SYSTOLE, 1, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSerieSM.getString());
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_SYSTOLE, 2, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSerieSS.getString());
 			// The rounded bounds become the Y axis range for this chart.
-			WDAPIGraphe.grOrigine(mWD_GRF_SYSTOLE, vWDY_systoleMin.getDouble(), vWDY_systoleMax.getDouble(), 0);
+			WDAPIGraphe.grOrigine(mWD_GRF_SYSTOLE, vWD_yMin.getDouble(), vWD_yMax.getDouble(), 0);
 			// A filter state above 1 appends the active filter text after the date range in the
 			// axis title. Otherwise only the range is shown. The parts are joined with
 			// non-breaking spaces.
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_SYSTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_SYSTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiltreActif).getString(), 1);
 			}
 			else
 			{
@@ -149,11 +149,11 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			}
 			WDAPIGraphe.grDessine(mWD_GRF_SYSTOLE);
 			
-			// The same two variables hold the bounds for every chart despite their names. They
-			// must be set back to 0 and 999 before each walk, or the diastole axis would start
-			// from the systole extremes.
-			vWDY_systoleMax.setValeur(0);
-			vWDY_systoleMin.setValeur(999);
+			// The same two variables hold the Y bounds for every chart. They must be set back to
+			// 0 and 999 before each walk, or the diastole axis would start from the systole
+			// extremes.
+			vWD_yMax.setValeur(0);
+			vWD_yMin.setValeur(999);
 			
 			IWDParcours parcours_diastole = null;
 			try
@@ -174,17 +174,17 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					//Recherche min max graphe diastole
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_matin"));
 					}
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_diastole_soir"));
 					}
 				}
 			}
@@ -195,16 +195,16 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					parcours_diastole.finParcours();
 				}
 			}
-			vWDY_systoleMin.setValeur(WDAPIMath.arrondiInferieur(vWDY_systoleMin.opDiv(10)).opMult(10));
-			vWDY_systoleMax.setValeur(WDAPIMath.arrondiSuperieur(vWDY_systoleMax.opDiv(10)).opMult(10));
+			vWD_yMin.setValeur(WDAPIMath.arrondiInferieur(vWD_yMin.opDiv(10)).opMult(10));
+			vWD_yMax.setValeur(WDAPIMath.arrondiSuperieur(vWD_yMax.opDiv(10)).opMult(10));
 			WDAPIGraphe.grTitre(mWD_GRF_DIASTOLE, GWDPMy_blood_pressure.getInstance().vWD_grTitrePD.getString(), 3);
 			WDAPIGraphe.grLegende(mWD_GRF_DIASTOLE, 4);
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_DIASTOLE, 1, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSerieDM.getString());
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_DIASTOLE, 2, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSerieDS.getString());
-			WDAPIGraphe.grOrigine(mWD_GRF_DIASTOLE, vWDY_systoleMin.getDouble(), vWDY_systoleMax.getDouble(), 0);
+			WDAPIGraphe.grOrigine(mWD_GRF_DIASTOLE, vWD_yMin.getDouble(), vWD_yMax.getDouble(), 0);
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_DIASTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_DIASTOLE, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiltreActif).getString(), 1);
 			}
 			else
 			{
@@ -213,8 +213,8 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			WDAPIGraphe.grDessine(mWD_GRF_DIASTOLE);
 			
 			// Reset again so the pulse bounds do not include diastole values.
-			vWDY_systoleMax.setValeur(0);
-			vWDY_systoleMin.setValeur(999);
+			vWD_yMax.setValeur(0);
+			vWD_yMin.setValeur(999);
 			
 			IWDParcours parcours_pouls = null;
 			try
@@ -235,17 +235,17 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					//Recherche min max graphe pouls
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_matin"));
 					}
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pouls_soir"));
 					}
 				}
 			}
@@ -256,16 +256,16 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					parcours_pouls.finParcours();
 				}
 			}
-			vWDY_systoleMin.setValeur(WDAPIMath.arrondiInferieur(vWDY_systoleMin.opDiv(10)).opMult(10));
-			vWDY_systoleMax.setValeur(WDAPIMath.arrondiSuperieur(vWDY_systoleMax.opDiv(10)).opMult(10));
+			vWD_yMin.setValeur(WDAPIMath.arrondiInferieur(vWD_yMin.opDiv(10)).opMult(10));
+			vWD_yMax.setValeur(WDAPIMath.arrondiSuperieur(vWD_yMax.opDiv(10)).opMult(10));
 			WDAPIGraphe.grTitre(mWD_GRF_POULS, GWDPMy_blood_pressure.getInstance().vWD_grTitrePouls.getString(), 3);
 			WDAPIGraphe.grLegende(mWD_GRF_POULS, 4);
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_POULS, 1, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSeriePM.getString());
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_POULS, 2, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSeriePS.getString());
-			WDAPIGraphe.grOrigine(mWD_GRF_POULS, vWDY_systoleMin.getDouble(), vWDY_systoleMax.getDouble(), 0);
+			WDAPIGraphe.grOrigine(mWD_GRF_POULS, vWD_yMin.getDouble(), vWD_yMax.getDouble(), 0);
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
-				WDAPIGraphe.grTitreAxe(mWD_GRF_POULS, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_POULS, WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask").opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsAu).opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiltreActif).getString(), 1);
 			}
 			else
 			{
@@ -274,8 +274,8 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 			WDAPIGraphe.grDessine(mWD_GRF_POULS);
 			
 			// Reset again so the pulsed pressure bounds do not include pulse values.
-			vWDY_systoleMax.setValeur(0);
-			vWDY_systoleMin.setValeur(999);
+			vWD_yMax.setValeur(0);
+			vWD_yMin.setValeur(999);
 			
 			IWDParcours parcours_pulsee = null;
 			try
@@ -296,17 +296,17 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					//Recherche min max graphe pression pulsée
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_matin"));
 					}
 					if(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir").opSup(0))
 					{
-						if(vWDY_systoleMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir")))
-							vWDY_systoleMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir"));
-						if(vWDY_systoleMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir")))
-							vWDY_systoleMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir"));
+						if(vWD_yMin.opSup(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir")))
+							vWD_yMin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir"));
+						if(vWD_yMax.opInf(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir")))
+							vWD_yMax.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_moyenne").getRubriqueSansCasseNiAccent("moyenne_pulsee_soir"));
 					}
 				}
 			}
@@ -317,18 +317,18 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 					parcours_pulsee.finParcours();
 				}
 			}
-			vWDY_systoleMin.setValeur(WDAPIMath.arrondiInferieur(vWDY_systoleMin.opDiv(10)).opMult(10));
-			vWDY_systoleMax.setValeur(WDAPIMath.arrondiSuperieur(vWDY_systoleMax.opDiv(10)).opMult(10));
+			vWD_yMin.setValeur(WDAPIMath.arrondiInferieur(vWD_yMin.opDiv(10)).opMult(10));
+			vWD_yMax.setValeur(WDAPIMath.arrondiSuperieur(vWD_yMax.opDiv(10)).opMult(10));
 			WDAPIGraphe.grTitre(mWD_GRF_PRESSION_PULSEE, GWDPMy_blood_pressure.getInstance().vWD_grTitrePP.getString(), 3);
 			WDAPIGraphe.grLegende(mWD_GRF_PRESSION_PULSEE, 4);
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_PRESSION_PULSEE, 1, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSeriePPM.getString());
 			WDAPIGraphe.grEtiquetteSerie(mWD_GRF_PRESSION_PULSEE, 2, GWDPMy_blood_pressure.getInstance().vWD_grEtiquetteSeriePSS.getString());
-			WDAPIGraphe.grOrigine(mWD_GRF_PRESSION_PULSEE, vWDY_systoleMin.getDouble(), vWDY_systoleMax.getDouble(), 0);
+			WDAPIGraphe.grOrigine(mWD_GRF_PRESSION_PULSEE, vWD_yMin.getDouble(), vWD_yMax.getDouble(), 0);
 			if(GWDPMy_blood_pressure.getInstance().vWD_gnETAT_SEL_FILTRE.opSup(1))
 			{
 				// Unlike the three charts above, this axis title uses the fixed words "du " and
 				// "au " rather than the project's vWD_gsAu text.
-				WDAPIGraphe.grTitreAxe(mWD_GRF_PRESSION_PULSEE, new WDChaineU("du ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus("au ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiletreActiof).getString(), 1);
+				WDAPIGraphe.grTitreAxe(mWD_GRF_PRESSION_PULSEE, new WDChaineU("du ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateDebut, "UseSystemMask")).opPlus("\u00a0").opPlus("au ").opPlus(WDAPIDate.dateVersChaine(GWDPMy_blood_pressure.getInstance().vWD_gdDateFin, "UseSystemMask")).opPlus("\u00a0").opPlus(GWDPMy_blood_pressure.getInstance().vWD_gsFiltreActif).getString(), 1);
 			}
 			else
 			{

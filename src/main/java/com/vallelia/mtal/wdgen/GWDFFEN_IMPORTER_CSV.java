@@ -469,12 +469,12 @@ WDAPIFenetre.titreSuivant("" );
 			WDObjet vWD_idx = new WDEntier4( ); 
 			WDChaineU vWD_line = new WDChaineU( ); 
 			WDObjet vWD_fileContent = new WDChaineU( ); 
-			WDObjet vWD_field1 = new WDChaineU( ); 
-			WDObjet vWD_field2 = new WDChaineU( ); 
-			WDObjet vWD_field3 = new WDChaineU( ); 
-			WDObjet vWD_field4 = new WDChaineU( ); 
-			WDObjet vWD_field5 = new WDChaineU( ); 
-			WDObjet vWD_field6 = new WDChaineU( ); 
+			WDObjet vWD_date = new WDChaineU( ); 
+			WDObjet vWD_time = new WDChaineU( ); 
+			WDObjet vWD_systole = new WDChaineU( ); 
+			WDObjet vWD_diastole = new WDChaineU( ); 
+			WDObjet vWD_pulse = new WDChaineU( ); 
+			WDObjet vWD_comment = new WDChaineU( ); 
 				// With no backups listed there is nothing to import. A toast asks the user to
 				// select one, and nothing is changed.
 				if(mWD_DISP_SansNom1.mWD_ZR_BACKUP.getProp(EWDPropriete.PROP_OCCURRENCE).opEgal(0))
@@ -526,33 +526,33 @@ WDAPIFenetre.titreSuivant("" );
 						if(WDAPIChaine.gauche(parcours_1.getVariableParcours(),2).opDiff("ID") & parcours_1.getVariableParcours().opDiff(""))
 						{
 							//Extract the value separated by comma in the line
-							vWD_field1.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),2,new WDChaineU(",")));
-							vWD_field2.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),3,new WDChaineU(",")));
-							vWD_field3.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),4,new WDChaineU(",")));
-							vWD_field4.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),5,new WDChaineU(",")));
-							vWD_field5.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),6,new WDChaineU(",")));
-							vWD_field6.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),7,new WDChaineU(",")));
+							vWD_date.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),2,new WDChaineU(",")));
+							vWD_time.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),3,new WDChaineU(",")));
+							vWD_systole.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),4,new WDChaineU(",")));
+							vWD_diastole.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),5,new WDChaineU(",")));
+							vWD_pulse.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),6,new WDChaineU(",")));
+							vWD_comment.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(),7,new WDChaineU(",")));
 							
 							//Populate the correct file
-							if(vWD_field6.opDiff(""))
+							if(vWD_comment.opDiff(""))
 							{
 								// hRaz clears the record buffer so values from the previous line
 								// do not carry over into this one.
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("note" ));
-								WDAPIHF.getFichierSansCasseNiAccent("note" ).getRubriqueSansCasseNiAccent("date_note").setValeur(vWD_field1);
-								WDAPIHF.getFichierSansCasseNiAccent("note" ).getRubriqueSansCasseNiAccent("observation").setValeur(vWD_field6);
+								WDAPIHF.getFichierSansCasseNiAccent("note" ).getRubriqueSansCasseNiAccent("date_note").setValeur(vWD_date);
+								WDAPIHF.getFichierSansCasseNiAccent("note" ).getRubriqueSansCasseNiAccent("observation").setValeur(vWD_comment);
 								WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("note" ));
 							}
 							// A reading is stored only when both the date and the time are valid.
 							// Otherwise the line can at most add a note.
-							if(WDAPIDate.dateValide(vWD_field1).getBoolean() & WDAPIDate.heureValide(vWD_field2).getBoolean())
+							if(WDAPIDate.dateValide(vWD_date).getBoolean() & WDAPIDate.heureValide(vWD_time).getBoolean())
 							{
 								WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("releve" ));
-								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("date").setValeur(vWD_field1);
-								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("heure").setValeur(vWD_field2);
-								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("systole").setValeur(vWD_field3);
-								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("diastole").setValeur(vWD_field4);
-								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("pouls").setValeur(vWD_field5);
+								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("date").setValeur(vWD_date);
+								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("heure").setValeur(vWD_time);
+								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("systole").setValeur(vWD_systole);
+								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("diastole").setValeur(vWD_diastole);
+								WDAPIHF.getFichierSansCasseNiAccent("releve" ).getRubriqueSansCasseNiAccent("pouls").setValeur(vWD_pulse);
 								// A failed insert stops the import with its error shown. Records
 								// already added stay in place, and the finally block still ends the
 								// line iteration.

@@ -388,8 +388,8 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			super.clicSurBoutonGauche();
 			
 			//;;// Initialisation des dates
-			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_SelecteurJour = new fr.pcsoft.wdjava.core.types.WDDateHeure();
-			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_SelecteurJour2 = new fr.pcsoft.wdjava.core.types.WDDateHeure();
+			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_dhReminder1 = new fr.pcsoft.wdjava.core.types.WDDateHeure();
+			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_dhReminder2 = new fr.pcsoft.wdjava.core.types.WDDateHeure();
 			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_bResultat = new fr.pcsoft.wdjava.core.types.WDBooleen();
 			
 			//;;//Vérification du token push
@@ -409,15 +409,15 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 			fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("TOKEN_PUSH", GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH.getString());
 			
 			//;;// Conversion des dates
-			vWD_LOC_SelecteurJour.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1 ));
-			vWD_LOC_SelecteurJour2.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2 ));
+			vWD_LOC_dhReminder1.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1 ));
+			vWD_LOC_dhReminder2.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2 ));
 			
 			//;;// Appel du web service
 			fr.pcsoft.wdjava.ws.WDWSClient objSOAPClient = fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WSMTA2", "WSMTA2");
 			// The arguments are: system identifier, push token, both reminder date-times converted
 			// from local time to UTC, both reminder states, and the system nation. A non-true
 			// result counts as failure.
-			vWD_LOC_bResultat.setValeur(objSOAPClient.invoquerMethode("SET_REMINDERS", new fr.pcsoft.wdjava.core.WDObjet[]{fr.pcsoft.wdjava.api.WDAPISys.sysIdentifiant(), GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH, fr.pcsoft.wdjava.api.WDAPIDate.DateHeureLocaleVersUTC(vWD_LOC_SelecteurJour), fr.pcsoft.wdjava.api.WDAPIDate.DateHeureLocaleVersUTC(vWD_LOC_SelecteurJour2), vWD_gnETAT_RAPPEL1, vWD_gnETAT_RAPPEL2, fr.pcsoft.wdjava.api.WDAPIVM.sysNation()}));
+			vWD_LOC_bResultat.setValeur(objSOAPClient.invoquerMethode("SET_REMINDERS", new fr.pcsoft.wdjava.core.WDObjet[]{fr.pcsoft.wdjava.api.WDAPISys.sysIdentifiant(), GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH, fr.pcsoft.wdjava.api.WDAPIDate.DateHeureLocaleVersUTC(vWD_LOC_dhReminder1), fr.pcsoft.wdjava.api.WDAPIDate.DateHeureLocaleVersUTC(vWD_LOC_dhReminder2), vWD_gnETAT_RAPPEL1, vWD_gnETAT_RAPPEL2, fr.pcsoft.wdjava.api.WDAPIVM.sysNation()}));
 			// Times and states are written to the parameters only after the service accepts them,
 			// so init reloads the last accepted settings. After a failure the parameters keep
 			// their previous values.

@@ -137,7 +137,7 @@ public class GWDPMy_blood_pressure extends WDProjet
 	static public WDObjet vWD_grTitrePP = WDVarNonAllouee.ref; 
 	static public WDObjet vWD_grEtiquetteSeriePPM = WDVarNonAllouee.ref; 
 	static public WDObjet vWD_grEtiquetteSeriePSS = WDVarNonAllouee.ref; 
-	static public WDObjet vWD_gsFiletreActiof = WDVarNonAllouee.ref; 
+	static public WDObjet vWD_gsFiltreActif = WDVarNonAllouee.ref; 
 	static public WDObjet vWD_gsEmailSujet1 = WDVarNonAllouee.ref; 
 	static public WDObjet vWD_gsEmailContenu1 = WDVarNonAllouee.ref; 
 	static public WDObjet vWD_gsEmailSujet2 = WDVarNonAllouee.ref; 
@@ -994,8 +994,8 @@ public class GWDPMy_blood_pressure extends WDProjet
 		vWD_grEtiquetteSeriePSS = new WDChaineU();
 		super.ajouterVariableGlobale("grEtiquetteSériePSS", vWD_grEtiquetteSeriePSS);
 
-		vWD_gsFiletreActiof = new WDChaineU();
-		super.ajouterVariableGlobale("gsFiletreActiof", vWD_gsFiletreActiof);
+		vWD_gsFiltreActif = new WDChaineU();
+		super.ajouterVariableGlobale("gsFiltreActif", vWD_gsFiltreActif);
 
 		vWD_gsEmailSujet1 = new WDChaineU();
 		super.ajouterVariableGlobale("gsEmailSujet1", vWD_gsEmailSujet1);
@@ -1098,7 +1098,7 @@ public class GWDPMy_blood_pressure extends WDProjet
 			vWD_grTitrePP.setValeur("Pression différentielle / mmHg");
 			vWD_grEtiquetteSeriePPM.setValeur("Pression pulsée matin");
 			vWD_grEtiquetteSeriePSS.setValeur("Pression pulsée soir");
-			vWD_gsFiletreActiof.setValeur("(filtre actif)");
+			vWD_gsFiltreActif.setValeur("(filtre actif)");
 			vWD_gsEmailSujet1.setValeur("Ma Tension Artérielle - Fichier relevé de données");
 			vWD_gsEmailContenu1.setValeur("Bonjour,\r\n\r\nVous trouverez en pièce attachée le fichier zippé contenant vos données au format CSV.\r\n\r\nLes colonnes sont séparées par une virgule, les champs délimités par des apostrophes.\r\nLes caractères sont codés en UNICODE\r\n\r\nSupport technique : support@vendor.example");
 			vWD_gsEmailSujet2.setValeur("Ma Tension Artérielle");
@@ -1173,7 +1173,7 @@ public class GWDPMy_blood_pressure extends WDProjet
 			vWD_grTitrePP.setValeur("Differential pressure / mmHg");
 			vWD_grEtiquetteSeriePPM.setValeur("Pulse pressure morning");
 			vWD_grEtiquetteSeriePSS.setValeur("Pulsed evening pressure");
-			vWD_gsFiletreActiof.setValeur("(active filter)");
+			vWD_gsFiltreActif.setValeur("(active filter)");
 			vWD_gsEmailSujet1.setValeur("My Blood Pressure - Data Collection File");
 			vWD_gsEmailContenu1.setValeur("Hello,\r\n\r\nAttached is the zipped file containing your data in CSV format.\r\n\r\nColumns are separated by a comma, fields delimited by apostrophes.\r\nCharacters are coded in UNICODE\r\n\r\nTechnical support: support@vendor.example");
 			vWD_gsEmailSujet2.setValeur("My blood pressure");

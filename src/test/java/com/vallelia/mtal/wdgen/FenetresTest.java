@@ -154,7 +154,7 @@ public class FenetresTest
 		assertEquals(jour(-6), GWDPMy_blood_pressure.vWD_gdDateDebut.getString());
 		assertEquals(jour(0), GWDPMy_blood_pressure.vWD_gdDateFin.getString());
 		assertEquals(Arrays.asList(123.0, 117.0), g.mWD_GRF_SYSTOLE.getSerie(1));
-		assertTrue(g.mWD_GRF_SYSTOLE.getTitreAxe().endsWith(GWDPMy_blood_pressure.vWD_gsFiletreActiof.getString()));
+		assertTrue(g.mWD_GRF_SYSTOLE.getTitreAxe().endsWith(GWDPMy_blood_pressure.vWD_gsFiltreActif.getString()));
 
 		choisir(a, "Filter records");
 		Appli.suivre();
