@@ -387,12 +387,12 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 		{
 			super.clicSurBoutonGauche();
 			
-			//;;// Initialisation des dates
+			// Initialisation des dates
 			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_dhReminder1 = new fr.pcsoft.wdjava.core.types.WDDateHeure();
 			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_dhReminder2 = new fr.pcsoft.wdjava.core.types.WDDateHeure();
 			fr.pcsoft.wdjava.core.WDObjet vWD_LOC_bResultat = new fr.pcsoft.wdjava.core.types.WDBooleen();
 			
-			//;;//Vérification du token push
+			// Vérification du token push
 			if (!fr.pcsoft.wdjava.api.WDAPIChaine.taille(GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH).opSup(0))
 			{
 				GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH.setValeur(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("TOKEN_PUSH", "").getDonneeBinaire());
@@ -405,14 +405,14 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 				}
 			}
 			
-			//;;// Sauvegarde du token push
+			// Sauvegarde du token push
 			fr.pcsoft.wdjava.api.WDAPIPersist.sauveParametre("TOKEN_PUSH", GWDPMy_blood_pressure.getInstance().vWD_gbufTOKEN_PUSH.getString());
 			
-			//;;// Conversion des dates
+			// Conversion des dates
 			vWD_LOC_dhReminder1.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER1().mWD_SAI_HEURE_REMINDER1 ));
 			vWD_LOC_dhReminder2.setValeur(fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(GWDPMy_blood_pressure.getInstance().getFI_REMINDER2().mWD_SAI_HEURE_REMINDER2 ));
 			
-			//;;// Appel du web service
+			// Appel du web service
 			fr.pcsoft.wdjava.ws.WDWSClient objSOAPClient = fr.pcsoft.wdjava.ws.WDWSManager.getClientWS("WSMTA2", "WSMTA2");
 			// The arguments are: system identifier, push token, both reminder date-times converted
 			// from local time to UTC, both reminder states, and the system nation. A non-true

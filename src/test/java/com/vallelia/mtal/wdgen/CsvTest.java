@@ -39,7 +39,7 @@ import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.database.hf.WDSourceHF;
 
-/** J8 (CSV export) and J9 (CSV import) through their windows. */
+/** The CSV export and the CSV import through their windows. */
 @RunWith(RobolectricTestRunner.class)
 public class CsvTest
 {
@@ -131,7 +131,7 @@ public class CsvTest
 		return ((ViewGroup) ((ViewGroup) projet().mWD_FEN_IMPORTER_CSV.mWD_DISP_SansNom1.mWD_ZR_BACKUP.getVue()).getChildAt(1)).getChildCount();
 	}
 
-	/** J8: the CSV, its dated copy, the zip, the send intent, the saved address; a blank address. */
+	/** The CSV, its dated copy, the zip, the send intent, the saved address; a blank address. */
 	@Test
 	public void exporteLesRelevesEtLesEnvoie() throws Exception
 	{
@@ -183,7 +183,7 @@ public class CsvTest
 		assertEquals(1, copies().length);
 	}
 
-	/** J9: the list, an empty file, a cancelled recovery, then the recovery of an exported copy. */
+	/** The list, an empty file, a cancelled recovery, then the recovery of an exported copy. */
 	@Test
 	public void recupereUneCopieExportee() throws Exception
 	{
@@ -225,7 +225,7 @@ public class CsvTest
 		assertTrue(a.isFinishing());
 	}
 
-	/** J9: deleting the last copy empties the list and centres FI_AUCUN_CSV; recovery then asks for a copy. */
+	/** Deleting the last copy empties the list and centres FI_AUCUN_CSV; recovery then asks for a copy. */
 	@Test
 	public void supprimeLaDerniereCopie() throws Exception
 	{

@@ -39,7 +39,7 @@ public class DemarrageTest
 		return WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent(fichier)).getInt();
 	}
 
-	/** J1: the start creates the four files and one PARAMETRE record, texts in English. */
+	/** The start creates the four files and one PARAMETRE record, texts in English. */
 	@Test
 	public void demarrageCreeLesFichiersEtUnParametre()
 	{
@@ -61,7 +61,7 @@ public class DemarrageTest
 		assertEquals("Relevé enregistré", GWDPMy_blood_pressure.vWD_gsReleveEnregistre.getString());
 	}
 
-	/** J2: the first-use pane's button opens FEN_EDITER_RELEVE with 0 and hides the pane. */
+	/** The first-use pane's button opens FEN_EDITER_RELEVE with 0 and hides the pane. */
 	@Test
 	public void premiereMesureOuvreLEditeurEtCacheLePanneau()
 	{
@@ -81,7 +81,7 @@ public class DemarrageTest
 		assertFalse(main.isFinishing());
 	}
 
-	/** J15: the infinite gauge's internal window, hosted in a window, shows a circular indeterminate progress. */
+	/** The infinite gauge's internal window, hosted in a window, shows a circular indeterminate progress. */
 	@Test
 	public void jaugeInfinieCirculaire()
 	{

@@ -76,7 +76,7 @@ public class DonneesTest
 		return String.join(";", l);
 	}
 
-	/** J3: morning (before noon) and evening averages, rounded, with their pulse pressures. */
+	/** Morning (before noon) and evening averages, rounded, with their pulse pressures. */
 	@Test
 	public void moyennesDuJour()
 	{
@@ -97,7 +97,7 @@ public class DonneesTest
 		assertEquals("", moyennes("20261202"));
 	}
 
-	/** J14: each query returns the rows its SQL describes. */
+	/** Each query returns the rows its SQL describes. */
 	@Test
 	public void requetes()
 	{
@@ -125,7 +125,7 @@ public class DonneesTest
 		return RuntimeEnvironment.getApplication().openOrCreateDatabase("ma_tension_arterielle.db", Context.MODE_PRIVATE, null);
 	}
 
-	/** J1: a file that lacks items of the analysis is updated at start, its records kept. */
+	/** A file that lacks items of the analysis is updated at start, its records kept. */
 	@Test
 	public void ancienneStructureMiseAJour()
 	{
@@ -139,7 +139,7 @@ public class DonneesTest
 		assertEquals("130/80/0", rub("releve", "systole") + "/" + rub("releve", "diastole") + "/" + rub("releve", "pouls"));
 	}
 
-	/** J1: a file that can't be opened is asked about; No ends the program, Yes goes on. */
+	/** A file that can't be opened is asked about; No ends the program, Yes goes on. */
 	@Test
 	public void erreurAuDemarrage()
 	{

@@ -34,7 +34,7 @@ import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.ui.champs.chart.WDChampGraphe;
 
-/** The graphs (J6), the period filter (J7) and the project's dialogues (J13). */
+/** The graphs, the period filter and the project's dialogues. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetresTest
 {
@@ -99,7 +99,7 @@ public class FenetresTest
 		assertNull(Appli.suivre());
 	}
 
-	/** J6: charts of the morning and evening averages, plan 1 in landscape, tip 3, menu plans. */
+	/** Charts of the morning and evening averages, plan 1 in landscape, tip 3, menu plans. */
 	@Test
 	public void graphesDesMoyennes()
 	{
@@ -126,7 +126,7 @@ public class FenetresTest
 		}
 	}
 
-	/** J7: Cancel, run by the back key, changes nothing; OK on the last 7 days stores 2, sets the period, redraws. */
+	/** Cancel, run by the back key, changes nothing; OK on the last 7 days stores 2, sets the period, redraws. */
 	@Test
 	public void filtreDesSeptDerniersJours()
 	{
@@ -161,7 +161,7 @@ public class FenetresTest
 		assertTrue(((RadioButton) f.mWD_SEL_FILTRE.mWD_SEL_FILTRE_Option_1.getVue()).isChecked());
 	}
 
-	/** J13: a click posted before the call answers it; without one, the first button's value. */
+	/** A click posted before the call answers it; without one, the first button's value. */
 	@Test
 	public void dialogueRendLeBoutonClique()
 	{

@@ -39,7 +39,7 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import wsmta2.ServeurWSMTA2;
 
-/** J10 reminders through WSMTA2's stand-in, J11 push token, J12 interstitial ad. */
+/** Reminders through WSMTA2's stand-in, the push token and the interstitial ad. */
 @RunWith(RobolectricTestRunner.class)
 public class RappelsTest
 {
@@ -164,7 +164,7 @@ public class RappelsTest
 		activite.onBackPressed();
 	}
 
-	/** J11: the start hands the push token to COL_Notifications.ActivationNotifPush; it is the device's, stable. */
+	/** The start hands the push token to COL_Notifications.ActivationNotifPush; it is the device's, stable. */
 	@Test
 	public void leDemarrageRecoitLeJetonPush()
 	{
@@ -176,7 +176,7 @@ public class RappelsTest
 		assertEquals(jeton, GWDPMy_blood_pressure.vWD_gbufTOKEN_PUSH.getString());
 	}
 
-	/** J12: the one- and two-argument forms load the interstitial of the ad unit and show it once loaded. */
+	/** The one- and two-argument forms load the interstitial of the ad unit and show it once loaded. */
 	@Test
 	public void interstitielChargeEtAffiche()
 	{

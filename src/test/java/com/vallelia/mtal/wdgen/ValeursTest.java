@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDHeure;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
-/** J4, J5 and the value rules they and the other jobs rest on. */
+/** Reading from speech, the shared value and the value rules the other jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class ValeursTest
 {
@@ -30,7 +30,7 @@ public class ValeursTest
 	}
 
 	@Test
-	public void j4LectureDeLaParole()
+	public void lectureDeLaParole()
 	{
 		Appli.demarrer();
 		Appli.ouvrir(GWDPMy_blood_pressure.getInstance().mWD_FEN_EDITER_RELEVE, new WDEntier4(0));
@@ -49,7 +49,7 @@ public class ValeursTest
 	}
 
 	@Test
-	public void j5ValeurPartagee()
+	public void valeurPartagee()
 	{
 		Appli.demarrer();
 		assertSame(GWDPMy_blood_pressure.getInstance().vWD_gsSystoleDiastolePouls,
