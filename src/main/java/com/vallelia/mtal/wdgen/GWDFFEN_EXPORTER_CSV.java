@@ -623,12 +623,9 @@ public  class GWDFFEN_EXPORTER_CSV extends WDFenetre
 	 * The window declares no parameters, so values passed at opening are not read.
 	 */
 	@Override
-	public void declarerGlobale(WDObjet[] p_vAElever)
+	public void declarerGlobale(WDObjet[] listeValeurGlobales)
 		{
-		super.declarerGlobale(p_vAElever,0,0);
-		if(p_vAElever!=null){
-			int nbParametres = p_vAElever.length;
-			}
+		super.declarerGlobale(listeValeurGlobales,0,0);
 		}
 	
 	/**

@@ -30,9 +30,9 @@ public class GWDFFEN_FILTRER_ENREGISTREMENTS
   public GWDLIB_Selectionnez_une_periode_pour mWD_LIB_Selectionnez_une_periode_pour;
   public GWDSEL_FILTRE mWD_SEL_FILTRE;
   
-  public void declarerGlobale(WDObjet[] objets)
+  public void declarerGlobale(WDObjet[] listeValeurGlobales)
   {
-    super.declarerGlobale(objets, 0, 0);
+    super.declarerGlobale(listeValeurGlobales, 0, 0);
   }
   
   public void init()

@@ -352,13 +352,9 @@ public class GWDFFEN_GRAPHES extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetr
 	public GWDM_Menu mWD__Menu;
 	
 	@Override
-	public void declarerGlobale(final fr.pcsoft.wdjava.core.WDObjet[] _param_)
+	public void declarerGlobale(final fr.pcsoft.wdjava.core.WDObjet[] listeValeurGlobales)
 	{
-		super.declarerGlobale(_param_, 0, 0);
-		if(_param_ != null)
-		{
-			int _i_ = _param_.length;
-		}
+		super.declarerGlobale(listeValeurGlobales, 0, 0);
 	}
 	
 	@Override

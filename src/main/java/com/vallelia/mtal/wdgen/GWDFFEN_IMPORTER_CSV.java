@@ -186,9 +186,9 @@ public class GWDFFEN_IMPORTER_CSV
 	
 	
 	@Override
-	public void declarerGlobale(WDObjet[] p)
+	public void declarerGlobale(WDObjet[] listeValeurGlobales)
 	{
-		super.declarerGlobale(p, 0, 0);
+		super.declarerGlobale(listeValeurGlobales, 0, 0);
 	}
 	
 	@Override

@@ -545,9 +545,9 @@ public class GWDFFEN_RAPPEL_V2 extends WDFenetre
 	 * "gbModificationRéalisée". Any code that refers to these globals by name relies on them as
 	 * written.
 	 */
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet [] tabParam)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet [] listeValeurGlobales)
 	{
-		super.declarerGlobale(tabParam, 0, 0);
+		super.declarerGlobale(listeValeurGlobales, 0, 0);
 		vWD_gbModificationRealisee= new fr.pcsoft.wdjava.core.types.WDBooleen();
 		// The flag starts false, so closing an untouched window never prompts.
 		vWD_gbModificationRealisee.setValeur(false);
